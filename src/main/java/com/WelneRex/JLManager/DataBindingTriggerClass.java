@@ -1,0 +1,7 @@
+package com.WelneRex.JLManager;
+
+/**
+ * Empty class with no fields or methods; it holds no state.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,24 @@
+package com.WelneRex.JLManager.ui.home
+
+import androidx.lifecycle.viewModelScope
+import com.alibaba.fastjson.JSONObject
+import com.braletro.network.ApiResult
+import kotlinx.coroutines.launch
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+fun HomeViewModel.translatCardGoods(news: JSONObject) {
+    viewModelScope.launch {
+        val requestBody =
+            RequestBody.create(MediaType.parse("application/json"), news.toString())
+        // Same endpoint as translatCardGoods2; only the field that receives the tree differs, so
+        // the two results stay apart.
+        val result = HomeApis.retrofitService.StewardGetTreeList(requestBody)
+        if (result is ApiResult.Success) {
+            _translateGetTreeListTree.value = result.data
+        } else if (result is ApiResult.Failure) {
+            _translateFailedResult.value =
+                "code: ${result.status} msg: ${result.msg}"
+        }
+    }
+}

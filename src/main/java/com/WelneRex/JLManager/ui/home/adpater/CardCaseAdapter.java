@@ -1,0 +1,132 @@
+package com.WelneRex.JLManager.ui.home.adpater;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.WelneRex.JLManager.R;
+import com.WelneRex.JLManager.ui.home.ServiceCase;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Case cards using item_case, each with a remove button. Only item_remove forwards taps; the row
+ * itself has no click listener.
+ */
+public class CardCaseAdapter extends RecyclerView.Adapter {
+    private View mHeadview;
+    public static final int ITEM_TITLE = 0;
+    public static final int ITEM_GRID = 1;
+    private LayoutInflater mLayoutInflater;
+    private List<ServiceCase> list=new ArrayList<>();
+    private OnItemClickListener mOnItemClickListener;
+    private int ClickPos=0;
+    private Context mContext;
+
+    //构造方法，参数是我们的数据源
+    public CardCaseAdapter(Context context, List<ServiceCase> ranklist) {
+        mLayoutInflater = LayoutInflater.from(context);
+        // The caller's list is kept by reference, not copied.
+        list=ranklist;
+        mContext=context;
+    }
+    @Override
+    public int getItemViewType(int position) {
+        return ITEM_TITLE ;
+    }
+    //根据类型创建ViewHolder
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = null;
+        if (viewType==ITEM_TITLE) {
+            View   layout = mLayoutInflater.inflate(R.layout.item_case, parent, false);
+           holder=new  Holder(layout);
+
+        }
+        return holder;
+    }
+    //进行赋值
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int pos) {
+
+        if (holder.getItemViewType() == 0) {
+
+
+            RequestOptions requestOptions = new RequestOptions().fitCenter();
+
+            ((Holder)holder).item_name.setText(list.get(pos).getCustomerName());
+            String bq=list.get(pos).getCustomerAge()+"岁  "+list.get(pos).getCustomerOccupation();
+            ((Holder)holder).item_bq.setText(list.get(pos).getCustomerName());
+            ((Holder)holder).item_title.setText(list.get(pos).getTitle());
+
+            // The image is centre-cropped first, then given 30 px rounded corners.
+            Glide.with(mContext).load(list.get(pos).getCustomerImg())
+                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30)))
+                    .into(((Holder)holder).item_img);
+
+            //删除按钮点击
+            ((Holder)holder).item_remove.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The adapter does not remove anything itself. The listener gets the holder
+                    // and bind-time position, and must change the list and notify.
+                    if (mOnItemClickListener!=null){
+                        mOnItemClickListener.OnItemClick(holder,pos);
+                    }
+                }
+            });
+
+        }
+
+    }
+
+    public void setChanged(int pos){
+        ClickPos=pos;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        return list != null ? list.size():0;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener itemClickListener){
+        mOnItemClickListener = itemClickListener;
+    }
+
+    //条目点击接口
+    public interface OnItemClickListener{
+        public void OnItemClick(RecyclerView.ViewHolder itemView, int pos);
+    }
+
+    private class Holder extends RecyclerView.ViewHolder {
+        ImageView item_img;
+        TextView item_name;
+        TextView item_bq;
+        TextView item_title;
+        ImageView item_remove;
+
+        public Holder(View itemView) {
+            super(itemView);
+            item_img=itemView.findViewById(R.id.item_img);
+            item_name=itemView.findViewById(R.id.item_name);
+            item_bq=itemView.findViewById(R.id.item_bq);
+            item_title=itemView.findViewById(R.id.item_title);
+            item_remove=itemView.findViewById(R.id.item_remove);
+
+        }
+    }
+
+
+}

@@ -1,0 +1,116 @@
+package com.WelneRex.JLManager.ui.home.adpater;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.WelneRex.JLManager.R;
+import com.WelneRex.JLManager.ui.home.ProgrammeListInfo;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Row of function tabs where the position in ClickPos is drawn as selected. Position 0 starts
+ * selected.
+ */
+public class CardProgramme2Adapter extends RecyclerView.Adapter {
+    private List<ProgrammeListInfo.Data.Function> list=new ArrayList<>();
+    private LayoutInflater mLayoutInflater;
+    private Context mContext;
+    private View mHeadview;
+    private int ClickPos=0;
+    public final static int ITEM_TITLE = 0;
+    public final static int ITEM_GRID = 1;
+    public CardProgramme2Adapter(Context context, List<ProgrammeListInfo.Data.Function> ranklist) {
+        mLayoutInflater = LayoutInflater.from(context);
+        list = ranklist;
+        mContext = context;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = null;
+        if (viewType == ITEM_TITLE ) {
+            View VIEW = mLayoutInflater.inflate(R.layout.tab_item2, parent, false);
+            holder = new Holder(VIEW);
+        }
+
+        return holder;
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int pos) {
+        if(holder.getItemViewType() ==ITEM_GRID){
+        }else if (holder.getItemViewType() ==ITEM_TITLE ){
+            RequestOptions ro = new RequestOptions().fitCenter();
+
+            ((Holder) holder).tv_tab.setText(list.get(pos).getFunctionName());
+            // Both branches set the background and the text colour, so a recycled holder never
+            // keeps the old selection look.
+            if (ClickPos == pos){
+                ((Holder) holder).tv_tab.setBackgroundResource(R.drawable.tab_bq2);
+                ((Holder) holder).tv_tab.setTextColor(0xff6D71F9);
+            }else {
+                ((Holder) holder).tv_tab.setBackgroundResource(R.drawable.tab_bq1);
+                ((Holder) holder).tv_tab.setTextColor(0xffB5B5B5);
+            }
+
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (mOnItemClickListener != null) {
+                        // The selection moves only when a listener is set. It is updated and every
+                        // row redrawn before the listener runs.
+                        ClickPos = pos;
+                        notifyDataSetChanged();
+                        mOnItemClickListener.OnItemClick(holder, pos);
+                    }
+                }
+            });
+        }
+    }
+    /**
+     * Moves the selection without a tap and does not call the listener. A position outside the
+     * list leaves no tab selected.
+     */
+    public void setChanged(int position){
+        ClickPos = position;
+        notifyDataSetChanged();
+    }
+    @Override
+    public int getItemCount() {
+        if (list != null) {
+            return list.size();
+        }else {
+            return 0;
+        }
+    }
+    private OnItemClickListener mOnItemClickListener;
+    public interface OnItemClickListener {
+        void OnItemClick(RecyclerView.ViewHolder holder, int pos);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+        mOnItemClickListener = itemClickListener;
+    }
+    private class Holder extends RecyclerView.ViewHolder {
+        TextView tv_tab;
+        public Holder(View itemView) {
+            super(itemView);
+            tv_tab=(TextView) itemView.findViewById(R.id.tv_tab);
+
+        }
+    }
+    @Override
+    public int getItemViewType(int position) {
+        // Always ITEM_TITLE, so every row gets the tab_item2 holder.
+        return 0;
+    }
+}

@@ -1,0 +1,129 @@
+package com.WelneRex.JLManager.ui.jlActivity.adpater;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.WelneRex.JLManager.R;
+import com.WelneRex.JLManager.ui.jlActivity.ActivityDetailInfo;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists staff with name and avatar. Every row uses the item_user layout.
+ */
+public class UserItemAdapter extends RecyclerView.Adapter{
+    public static final int ITEM_TITLE = 0;
+    public static final int ITEM_GRID = 1;
+
+    private Context mContext;
+    private LayoutInflater mLayoutInflater;
+
+    private List<ActivityDetailInfo.Data.Staff> list = new ArrayList<>();
+
+    private int ClickPos = 0;
+    private OnItemClickListener mOnItemClickListener;
+
+    private View mHeadview;
+    /**
+     * Keeps the caller's list itself, not a copy, so later edits to it show up after a notify
+     * call.
+     */
+    public UserItemAdapter(Context mContext, List<ActivityDetailInfo.Data.Staff> list) {
+        mLayoutInflater = LayoutInflater.from(mContext);
+        this.list = list;
+        this.mContext = mContext;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Holder holder=null;
+        // getItemViewType only ever returns ITEM_TITLE, so this branch always inflates a row.
+        if (viewType == ITEM_TITLE) {
+            View view = mLayoutInflater.inflate(R.layout.item_user, parent, false);//item
+            holder = new Holder(view);
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int pos) {
+
+        if (holder.getItemViewType() == ITEM_TITLE) {
+            ((Holder)holder).item_name.setText(list.get(pos).getName());
+            // The avatar is loaded only when its URL is non-empty. CenterCrop runs before
+            // RoundedCorners, so the 68 px corners are cut from the already cropped image.
+            if (!list.get(pos).getAvatar().equals("")){
+                RequestOptions options = new RequestOptions()
+                        .transform(new CenterCrop(), new RoundedCorners(68));
+                Glide.with(mContext).load(list.get(pos).getAvatar())
+                        .apply(options)
+                        .into(((Holder)holder).item_img);
+            }
+
+            // The listener reports pos as it was when the row was bound. setChanged rebinds every
+            // row, which keeps these positions current.
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.OnItemClick(holder, pos);
+                    }
+
+                }
+            });
+        }
+
+    }
+
+    /**
+     * Redraws every row instead of only the one at pos.
+     */
+    public void setChanged(int pos){
+        ClickPos=pos;
+        notifyDataSetChanged();
+    }
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty, so RecyclerView sees zero rows.
+        if (list != null && list.size() > 0) {
+            return list.size();
+        }
+        return 0;
+    }
+
+
+
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+        this.mOnItemClickListener = itemClickListener;
+    }
+
+    public interface OnItemClickListener {
+        void OnItemClick(RecyclerView.ViewHolder v, int pos);
+    }
+    @Override
+    public int getItemViewType(int position) {
+        return ITEM_TITLE;
+    }
+    private class Holder extends RecyclerView.ViewHolder {
+        TextView item_name;
+        ImageView item_img;
+
+        public Holder(View itemView) {
+            super(itemView);
+            item_name = (TextView) itemView.findViewById(R.id.item_name);
+            item_img = (ImageView) itemView.findViewById(R.id.item_img);
+        }
+    }
+
+}

@@ -1,0 +1,165 @@
+package com.WelneRex.JLManager.ui.share.adpater;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.WelneRex.JLManager.R;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tab strip whose highlight follows the title passed to the constructor. ClickPos starts at -1, so
+ * no position matches it before a click.
+ */
+public class ArticleTabsAdapter extends RecyclerView.Adapter {
+
+    private List<String> list=new ArrayList();
+
+    public static final int ITEM_TITLE = 0;
+    public static final int ITEM_GRID = 1;
+
+
+    private View mHeadview;
+    private LayoutInflater mLayoutInflater;
+    private int ClickPos=-1;
+    private String title="";
+    private Context mContext;
+    private ArticleTabsAdapter.OnItemClickListener mOnItemClickListener;
+
+    /**
+     * title is compared with each tab's text using exact equals. If no tab text matches, no tab is
+     * highlighted.
+     */
+    public ArticleTabsAdapter(Context context, List<String> ranklist,String title) {
+        mLayoutInflater = LayoutInflater.from(context);
+        list=ranklist;
+        mContext=context;
+        this.title=title;
+    }
+
+    public interface OnItemClickListener {
+        void OnItemClick(RecyclerView.ViewHolder view, int position);
+    }
+
+    /**
+     * Always ITEM_TITLE, so onCreateViewHolder never returns null.
+     */
+    @Override
+    public int getItemViewType(int position) {
+       return ITEM_TITLE;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        Holder holder = null;
+
+         if (viewType == ITEM_TITLE) {
+            View view = mLayoutInflater.inflate(R.layout.tab_item2, parent, false);
+            holder = new Holder(view);
+
+
+        }
+
+        return holder;
+    }
+
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int pos) {
+
+        if (holder.getItemViewType() == ITEM_TITLE) {
+
+            RequestOptions options = new RequestOptions().fitCenter();
+
+            ((Holder) holder).tv_tab.setText(list.get(pos));
+
+            // Both branches set background and text colour, so a recycled view never keeps the
+            // previous tab's style.
+            if (ClickPos==pos) {
+
+                ((Holder) holder).tv_tab.setBackgroundResource(R.drawable.tab_bq2);
+                ((Holder) holder).tv_tab.setTextColor(0xff6d71f9);
+            }else {
+
+                ((Holder) holder).tv_tab.setBackgroundResource(R.drawable.tab_bq1);
+                ((Holder) holder).tv_tab.setTextColor(0xffb5b5b5);
+            }
+
+            // the style of the tab matching the given title overrides the clicked style
+            if (list.get(pos).equals(title)) {
+
+                ((Holder) holder).tv_tab.setBackgroundResource(R.drawable.tab_bq2);
+                ((Holder) holder).tv_tab.setTextColor(0xff6d71f9);
+            }else {
+
+                ((Holder) holder).tv_tab.setBackgroundResource(R.drawable.tab_bq1);
+                ((Holder) holder).tv_tab.setTextColor(0xffb5b5b5);
+            }
+
+
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mOnItemClickListener != null) {
+
+                        // ClickPos only changes when a listener is set. notifyDataSetChanged
+                        // rebinds every row before the listener runs.
+                        ClickPos=pos;
+                        notifyDataSetChanged();
+                        mOnItemClickListener.OnItemClick(holder,pos);
+                    }
+                }
+            });
+
+        }
+    }
+
+    /**
+     * Sets ClickPos from code and rebinds all rows without calling the listener.
+     */
+    public void setChanged(int pos) {
+
+            ClickPos=pos;
+            notifyDataSetChanged();
+
+    }
+
+    @Override
+    public int getItemCount() {
+
+        return list != null ? list.size() : 0;
+    }
+
+
+
+    public void setOnItemClickListener(ArticleTabsAdapter.OnItemClickListener itemClickListener) {
+        this.mOnItemClickListener = itemClickListener;
+    }
+
+
+    private class Holder extends RecyclerView.ViewHolder {
+
+        TextView tv_tab;
+
+
+        public Holder(View itemView) {
+            super(itemView);
+            tv_tab = itemView.findViewById(R.id.tv_tab);
+
+        }
+
+    }
+
+
+
+
+
+}

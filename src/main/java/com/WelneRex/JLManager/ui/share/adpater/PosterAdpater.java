@@ -1,0 +1,262 @@
+package com.WelneRex.JLManager.ui.share.adpater;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.WelneRex.JLManager.R;
+import com.WelneRex.JLManager.base.BaseLoadMoreAdapter;
+import com.WelneRex.JLManager.ui.share.PosterListInfo2;
+import com.WelneRex.JLManager.utils.Arith;
+import com.WelneRex.JLManager.utils.CopyLinkTextHelper;
+import com.WelneRex.JLManager.utils.DialogUtils;
+import com.WelneRex.JLManager.utils.OnClickListener;
+import com.WelneRex.JLManager.views.PrettyImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.RequestOptions;
+import com.braletro.network.UserUtis;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Load-more adapter for the poster list. Every row is an ITEM_TITLE row inflated from item_poster.
+ * ITEM_GRID and ITEM_VIDEO are declared, but getItemType never returns them.
+ */
+public class PosterAdpater extends BaseLoadMoreAdapter {
+
+
+    public static final int ITEM_TITLE = 0;
+    public static final int ITEM_GRID = 1;
+    public static final int ITEM_VIDEO = 2;
+
+    private View mHeadview;//头部View
+
+    private int upx = 0;
+    private int upy = 0;
+    private int downX = 0;
+    private int downY = 0;
+    private int ur_y;
+    private int dr_y = 0;
+    private String keyword = "";
+    private Context mContext;
+    private LayoutInflater mLayoutInflater;
+    private List<PosterListInfo2.Data.ListInfo> list = new ArrayList<PosterListInfo2.Data.ListInfo>();
+    private OnItemClickListener mOnItemClickListener;
+
+    public PosterAdpater(Context mContext, ArrayList<PosterListInfo2.Data.ListInfo> list) {
+        super(mContext);
+        this.mLayoutInflater = LayoutInflater.from(mContext);
+        this.list = list;
+        this.mContext = mContext;
+    }
+
+    public void setmHeadView(View headview) {
+        mHeadview = headview;
+        notifyItemInserted(0);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.mOnItemClickListener = onItemClickListener;
+    }
+
+    /**
+     * Any view type other than ITEM_TITLE yields a null holder. getItemType always answers
+     * ITEM_TITLE, so only that branch is reached.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateView(ViewGroup parent, final int viewType) {
+
+        EvilBarrelHolder holder = null;
+        if (viewType == ITEM_TITLE) {
+            View view = mLayoutInflater.inflate(R.layout.item_poster, parent, false);
+            holder = new EvilBarrelHolder(view);
+
+        }
+        return holder;
+    }
+
+    private String time1;
+    private String time2 = "";
+    private int dr_x;
+    private int ur_x;
+
+    @Override
+    public void onBindView(final RecyclerView.ViewHolder holders, final int p2) {
+
+        if (holders.getItemViewType() == ITEM_GRID) {
+
+        } else if (holders.getItemViewType() == ITEM_TITLE) {
+
+
+            // Labels are joined as hashtags separated by a space, e.g. ["a", "b"] becomes "#a #b".
+            // An empty label list shows the fixed placeholder text instead.
+            if (list.get(p2).getLabels().size()>0){
+                String labels="";
+                for (int i = 0; i <list.get(p2).getLabels().size() ; i++) {
+                    if (i==0){
+                        labels= "#"+list.get(p2).getLabels().get(i);
+                    }else {
+                        labels=labels+" #"+list.get(p2).getLabels().get(i);
+                    }
+                }
+                ((EvilBarrelHolder) holders).item_bq.setText(labels);
+            }else {
+                ((EvilBarrelHolder) holders).item_bq.setText("示例品牌 ");
+            }
+
+            // Share counts below 1000 are shown as they are. Counts from 1000 to 9999 are scaled
+            // to thousands with a K suffix, e.g. 1500 gives 1.5K. Counts of 10000 and up are
+            // scaled to ten-thousands with a w suffix, e.g. 25000 gives 2.5w. Both scaled values
+            // go through Arith.round at scale 2.
+            String showcount="";
+            if (list.get(p2).getShowCount()<1000){
+                showcount=list.get(p2).getShowCount()+"";
+            }else if (list.get(p2).getShowCount()<10000){
+                showcount= Arith.round(list.get(p2).getShowCount()/1000.0,2)+"K";
+            }else {
+                showcount= Arith.round(list.get(p2).getShowCount()/10000.0,2)+"w";
+            }
+            // Only a count of exactly 0 produces "0", and then the button shows the bare label
+            // with no number.
+            if (showcount.equals("0")){
+                ((EvilBarrelHolder) holders).item_share.setText("分享");
+            }else {
+                ((EvilBarrelHolder) holders).item_share.setText("分享"+showcount);
+            }
+
+            // The copy button is shown only when there is a non-null, non-empty sentence to copy.
+            if (list.get(p2).getSentence()!=null&&!list.get(p2).getSentence().equals("")){
+                ((EvilBarrelHolder) holders).item_copy.setVisibility(View.VISIBLE);
+            }else {
+                ((EvilBarrelHolder) holders).item_copy.setVisibility(View.GONE);
+            }
+
+            ((EvilBarrelHolder) holders).item_title.setText(list.get(p2).getTitle());
+
+
+
+            ((EvilBarrelHolder) holders).item_copy.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Copying needs a login token. Without one, the authentication dialog of type
+                    // 2 is shown and nothing is copied.
+                    if (UserUtis.getToken().equals("")) {
+                        DialogUtils.Companion.AuthenticationAialogShow(mContext, 2);
+                    } else {
+                        CopyLinkTextHelper.getInstance(mContext).CopyText(list.get(p2).getSentence());
+                    }
+                }
+            });
+
+            // iv_bq is shown only for posterType 1.
+            if (list.get(p2).getPosterType()==1){
+                ((EvilBarrelHolder) holders).iv_bq.setVisibility(View.VISIBLE);
+            }else {
+                ((EvilBarrelHolder) holders).iv_bq.setVisibility(View.GONE);
+            }
+
+            ((EvilBarrelHolder) holders).item_share.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Share passes through a chain of gates. No token shows dialog type 2, and no
+                    // user id shows dialog type 3. A steward grade above 1 without a checked card
+                    // shows the card dialog first. The listener gets type 1 only when every gate
+                    // passes or the card dialog reports selection 1.
+                    if (UserUtis.getToken().equals("")) {
+                        DialogUtils.Companion.AuthenticationAialogShow(mContext, 2);
+                    } else if (UserUtis.getUserId().equals("")) {
+                        DialogUtils.Companion.AuthenticationAialogShow(mContext, 3);
+                    } else {
+                        if (UserUtis.getStewardGrade()>1&&!UserUtis.getCheckCard()) {
+                            DialogUtils.Companion.CardAialogShow(mContext, new OnClickListener() {
+                                @Override
+                                public void onSelected(int typr) {
+                                    if (typr == 1) {
+                                        if (mOnItemClickListener != null) {
+                                            mOnItemClickListener.OnItemClick(holders, p2, 1);
+                                        }
+                                    }
+
+                                }
+                            });
+                       }else {
+                            if (mOnItemClickListener != null) {
+                                mOnItemClickListener.OnItemClick(holders, p2, 1);
+                            }
+                        }
+                    }
+                }
+            });
+            Glide.with(mContext).load(list.get(p2).getPosterImg())
+                    .apply(new RequestOptions().transform(new FitCenter()))
+                    .into(((EvilBarrelHolder) holders).item_img);
+            // A tap anywhere on the row reports type 0, while the share button reports type 1.
+            // Each listener captures p2 from this bind and is replaced when the holder is rebound.
+            holders.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.OnItemClick(holders, p2, 0);
+                    }
+                }
+            });
+        }
+    }
+
+
+    @Override
+    public int getItemType(int pos) {
+        return ITEM_TITLE;
+
+    }
+
+
+    /**
+     * Caches the item_poster child views once per inflated row, so binding does not repeat
+     * findViewById.
+     */
+    private class EvilBarrelHolder extends RecyclerView.ViewHolder {
+
+        PrettyImageView item_img;
+        ImageView item_icon;
+        TextView item_bq;
+        TextView item_share;
+        TextView item_copy;
+        TextView item_title;
+        ImageView iv_bq;
+
+        public EvilBarrelHolder(View itemView) {
+            super(itemView);
+            item_img = itemView.findViewById(R.id.item_img);
+            item_icon = itemView.findViewById(R.id.item_icon);
+            item_bq = itemView.findViewById(R.id.item_bq);
+            item_copy = itemView.findViewById(R.id.item_copy);
+            item_share = itemView.findViewById(R.id.item_share);
+            item_title = itemView.findViewById(R.id.item_title);
+            iv_bq = itemView.findViewById(R.id.iv_bq);
+        }
+
+
+    }
+
+    @Override
+    public int getListCount() {
+        return (list.size()>0?list.size():0);
+    }
+
+    /**
+     * type is 0 for a row tap and 1 for a share that passed the login and card checks.
+     */
+    public interface OnItemClickListener {
+        void OnItemClick(RecyclerView.ViewHolder vollay, int pos, int type);
+    }
+
+
+}

@@ -1,0 +1,135 @@
+package com.WelneRex.JLManager.ui.share.adpater;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.WelneRex.JLManager.R;
+import com.WelneRex.JLManager.ui.share.ProductTab;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tab strip of ProductTab.Data.ListInfo type names. The tab at ClickPos is drawn in the selected
+ * color.
+ */
+public class ProductTabAdapter extends RecyclerView.Adapter {
+    public static final int ITEM_TITLE = 0;
+    public static final int ITEM_GRID = 1;
+    private LayoutInflater mLayoutInflater;
+    private View mHeadview;
+    private List<ProductTab.Data.ListInfo> list = new ArrayList<>();
+    private Context mContext;
+    private OnItemClickListener mOnItemClickListener;
+    /**
+     * Starts at 0, so the first tab looks selected before any click.
+     */
+    private int ClickPos = 0;
+
+    public ProductTabAdapter(Context context, List<ProductTab.Data.ListInfo> ranklist) {
+        mLayoutInflater = LayoutInflater.from(context);
+        list = ranklist;
+        mContext = context;
+
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Every tab reports ITEM_TITLE, the only type that gets a holder.
+        return 0;
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Holder holder = null;
+        if (viewType == ITEM_TITLE) {
+            View view = mLayoutInflater.inflate(R.layout.item_product_tab, parent, false);
+            holder = new Holder(view);
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
+
+        if (holder.getItemViewType() == ITEM_GRID) {
+
+        } else if (holder.getItemViewType() == ITEM_TITLE) {
+            final Holder bannerholder = (Holder) holder;
+
+            RequestOptions options = new RequestOptions().fitCenter();
+            bannerholder.item_tab.setText(list.get(pos).getTypeName());
+
+
+            //设置点击时候的ui样式
+            if (ClickPos == pos) {
+                // Both branches set the color, so a recycled holder never keeps the previous
+                // selection's color.
+                bannerholder.item_tab.setTextColor(0xFF737CEE);
+            } else {
+                bannerholder.item_tab.setTextColor(0xFF333333);
+            }
+
+
+            bannerholder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (mOnItemClickListener != null) {
+                        // The selection moves only when a listener is set. notifyDataSetChanged
+                        // restyles the old and new tab before the callback runs.
+                        ClickPos = pos;
+                        notifyDataSetChanged();
+                        mOnItemClickListener.OnItemClick(holder, pos);
+                    }
+                }
+            });
+
+
+        }
+
+    }
+
+    /**
+     * Moves the selection without a click and redraws every tab.
+     */
+    public void setChanged(int realPos) {
+        ClickPos = realPos;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * A null list counts as zero tabs.
+     */
+    public int getItemCount() {
+        if (list != null) {
+            return list.size();
+        } else {
+            return 0;
+        }
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        mOnItemClickListener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void OnItemClick(RecyclerView.ViewHolder holder, int pos);
+    }
+
+    private class Holder extends RecyclerView.ViewHolder {
+        TextView item_tab;
+
+        public Holder(View itemView) {
+            super(itemView);
+            item_tab = itemView.findViewById(R.id.item_tab);
+
+
+        }
+    }
+
+}
