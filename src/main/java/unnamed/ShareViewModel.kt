@@ -35,6 +35,8 @@ import com.WelneRex.JLManager.ui.share.UpdateInfo
 import com.alibaba.fastjson.JSONObject
 import com.braletro.network.ApiResult
 import kotlinx.coroutines.launch
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
  * Every request below follows one pattern. It launches in viewModelScope, calls
@@ -74,11 +76,6 @@ class ShareViewModel:ViewModel(){
     private val _translateMorningResult = MutableLiveData<MorningNews>()
     private val _translateMorningHistoryResult = MutableLiveData<MorningHistory>()
     private val _translateContentResult = MutableLiveData<ContentInfo>()
-    /**
-     * translateContentAdd, translateDeleteContent and translateDisableContent all write here. An
-     * observer of translateContentAddResult receives the outcome of all three and has to know
-     * which one it started.
-     */
     private val _translateContentAddResult = MutableLiveData<ContentAddInfo>()
     private val _translateMorningDetailResult = MutableLiveData<MorningNewsDetail>()
     private val _translatePosterDetailResult = MutableLiveData<PosterDetail>()
@@ -186,19 +183,20 @@ class ShareViewModel:ViewModel(){
      */
     fun PlanDetailPlanDetail(id:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.PlanDetailPlanDetail(id)
             // Only Success and Failure are handled. A result that is neither publishes nothing,
             // and observers get no signal.
-            if (result is ApiResult.Success) {
-                _translatePlanDetailResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                // The message joins status and msg. For example, status 401 with msg "expired"
-                // gives "code: 401 msg: expired". The let only binds the result as it and returns
-                // the built string.
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            when (val result = ShareApis.retrofitService.translatePlanDetail(id)) {
+                is ApiResult.Success -> {
+                    // viewModelScope starts on the main dispatcher, so this assignment and the failure
+                    // one run on the main thread.
+                    _translatePlanDetailResult.value = result.data
                 }
+                is ApiResult.Failure -> {
+                    // The message joins status and msg. For example, status 401 with msg "expired"
+                    // gives "code: 401 msg: expired".
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
+                }
+                else -> {}
             }
         }
     }
@@ -206,17 +204,19 @@ class ShareViewModel:ViewModel(){
      * The link is sent as given, with no format check here. The answer arrives on
      * translateCheckLinkResult, not on the content-add stream, even though both carry
      * ContentAddInfo.
+     * Cancelled with the ViewModel. Repeat calls run concurrently, and the last reply to arrive sets
+     * the result.
      */
     fun CheckLink(link:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.CheckLink(link)
-            if (result is ApiResult.Success) {
-                _translateCheckLinkResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            when (val result = ShareApis.retrofitService.translateCheckLink(link)) {
+                is ApiResult.Success -> {
+                    _translateCheckLinkResult.value = result.data
                 }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
+                }
+                else -> {}
             }
         }
     }
@@ -244,47 +244,50 @@ class ShareViewModel:ViewModel(){
      */
     fun PlanDetailPlanDel(id:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.PlanDetailPlanDel(id)
-            if (result is ApiResult.Success) {
-                _translatePlanDelResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            when (val result = ShareApis.retrofitService.translatePlanDel(id)) {
+                is ApiResult.Success -> {
+                    _translatePlanDelResult.value = result.data
                 }
+                is ApiResult.Failure -> {
+                    // Every request here shares one failure field, so observers cannot tell which call
+                    // failed.
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
+                }
+                else -> {}
             }
         }
     }
     /**
-     * The delete outcome is published to the same LiveData as translateContentAdd, not to a
+     * The delete outcome is published to the add-collection LiveData, not to a
      * delete-specific one.
      */
     fun translateDeleteContent(id:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateDeleteContent(id)
-            if (result is ApiResult.Success) {
-                _translateContentAddResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            when (val result = ShareApis.retrofitService.translateDeleteContent(id)) {
+                is ApiResult.Success -> {
+                    // Shares this field with translateDisableContent, so observers cannot tell which
+                    // call succeeded.
+                    _translateAddCollectionResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
     }
     /**
-     * The disable outcome is also published to the content-add LiveData, so it cannot be told
-     * apart from an add or a delete by stream alone.
+     * The disable outcome is also published to the add-collection LiveData, so it cannot be told
+     * apart from a delete by stream alone.
      */
     fun translateDisableContent(id:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateDisableContent(id)
-            if (result is ApiResult.Success) {
-                _translateContentAddResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            when (val result = ShareApis.retrofitService.translateDisableContent(id)) {
+                is ApiResult.Success -> {
+                    // Delete results use the same field, so a success here replaces theirs.
+                    _translateAddCollectionResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
@@ -292,65 +295,74 @@ class ShareViewModel:ViewModel(){
 
     fun translateGoodsType(id:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateGoodsType(id)
-            if (result is ApiResult.Success) {
-                _translateGoodsTypeResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            when (val result = ShareApis.retrofitService.translateGoodsType(id)) {
+                is ApiResult.Success -> {
+                    // A failure keeps the previous goods type value here; only _translateFailedResult
+                    // changes.
+                    _translateGoodsTypeResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
     }
     fun translateAddGoods(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateAddGoods(news)
-            if (result is ApiResult.Success) {
-                _translateAddGoodsResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // Nothing checks news before sending, so an empty object is still posted as {}.
+            val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            // The reply from the goods-update endpoint is stored as the add-goods result.
+            when (val result = ShareApis.retrofitService.translateGoodsUpdate(requestBody)) {
+                is ApiResult.Success -> {
+                    _translateAddGoodsResult.value = result.data
                 }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
+                }
+                else -> {}
             }
         }
     }
     fun translateSearch(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateSearch(news)
-            if (result is ApiResult.Success) {
-                _translateSearchResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            val body: RequestBody = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = ShareApis.retrofitService.translateSearch(body)) {
+                is ApiResult.Success -> {
+                    _translateSearchResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    // This failure LiveData is shared by all three translate calls, so its value alone
+                    // does not show which request failed.
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
     }
+    /**
+     * There is no deduplication, so repeated calls for the same id each reach the server.
+     */
     fun translateAddSee(id:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateAddSee(id)
-            if (result is ApiResult.Success) {
-                _translateAddSeeResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            when (val result = ShareApis.retrofitService.translateAddSee(id)) {
+                is ApiResult.Success -> {
+                    _translateAddSeeResult.value = result.data
                 }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
+                }
+                else -> {}
             }
         }
     }
     fun translatePosterDetail(id:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translatePosterDetail(id)
-            if (result is ApiResult.Success) {
-                _translatePosterDetailResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            when (val result = ShareApis.retrofitService.translatePosterDetail(id)) {
+                is ApiResult.Success -> {
+                    _translatePosterDetailResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    // Every call writes failures here, so the latest failure replaces any earlier one.
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
@@ -359,15 +371,21 @@ class ShareViewModel:ViewModel(){
      * id, morningId and mark are passed through unchanged, in that order, with no range check on
      * mark.
      */
+    //早报翻译详情
     fun translateMorningDetail(id:String,morningId:String,mark: Int){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateMorningDetail(id,morningId,mark)
-            if (result is ApiResult.Success) {
-                _translateMorningDetailResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // id and morningId go through as strings, unparsed.
+            ShareApis.retrofitService.translateMorningDetail(id, morningId, mark).let {
+                // Non-Success, non-Failure results change no field.
+                when (it) {
+                    is ApiResult.Success -> {
+                        _translateMorningDetailResult.value = it.data
+                    }
+                    is ApiResult.Failure -> {
+                        _translateFailedResult.value = "code: ${it.status} msg: ${it.msg}"
+                    }
+                    else -> {
+                    }
                 }
             }
         }
@@ -376,14 +394,16 @@ class ShareViewModel:ViewModel(){
      * This shares translateShareImgResult with the programme and activity share-image requests.
      */
     fun translateShareImg(news:JSONObject){
+        // viewModelScope runs on the main dispatcher, so setting .value below is allowed. Clearing the
+        // ViewModel cancels the request, and then nothing is posted.
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateShareImg(news)
-            if (result is ApiResult.Success) {
-                _translateShareImgResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            val body: RequestBody = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = ShareApis.retrofitService.translateShareImg(body)) {
+                is ApiResult.Success -> {
+                    _translateShareImgResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
@@ -395,13 +415,16 @@ class ShareViewModel:ViewModel(){
      */
     fun translateShareProgrammeImg(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateShareProgrammeImg(news)
-            if (result is ApiResult.Success) {
-                _translateShareImgResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // The JSONObject's toString() output is sent unchanged as the JSON request body.
+            val body: RequestBody = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            // The programme image result shares the LiveData of the plain share image
+            when (val result = ShareApis.retrofitService.translateShareProImg(body)) {
+                is ApiResult.Success -> {
+                    _translateShareImgResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    // With status 404 and msg "not found", this posts "code: 404 msg: not found".
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
@@ -413,26 +436,28 @@ class ShareViewModel:ViewModel(){
      */
     fun translateActivityShareImg(news:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateActivityShareImg(news)
-            if (result is ApiResult.Success) {
-                _translateShareImgResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // The reply from translategetCardCodeUrl is stored in _translateShareImgResult. Results
+            // other than Success or Failure change nothing.
+            when (val result = ShareApis.retrofitService.translategetCardCodeUrl(news)) {
+                is ApiResult.Success -> {
+                    _translateShareImgResult.value = result.data
                 }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
+                }
+                else -> {}
             }
         }
     }
     fun translateContentDetail(id:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateContentDetail(id)
-            if (result is ApiResult.Success) {
-                _translateContentDetailResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // An empty id is not rejected here and goes to the service unchanged.
+            when (val result = ShareApis.retrofitService.translateContentDetail(id, 1)) {
+                is ApiResult.Success -> {
+                    _translateContentDetailResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
@@ -440,13 +465,17 @@ class ShareViewModel:ViewModel(){
 
     fun translateContent(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateContent(news)
-            if (result is ApiResult.Success) {
-                _translateContentResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // With no charset in the media type, OkHttp encodes the JSON as UTF-8 and appends
+            // charset=utf-8.
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+
+            when (val result = ShareApis.retrofitService.translateContent(requestBody)) {
+                is ApiResult.Success -> {
+                    _translateContentResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
@@ -454,13 +483,17 @@ class ShareViewModel:ViewModel(){
 
     fun translateContentAdd(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateContentAdd(news)
-            if (result is ApiResult.Success) {
-                _translateContentAddResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+
+            when (val result = ShareApis.retrofitService.translateContentAdd(requestBody)) {
+                is ApiResult.Success -> {
+                    _translateContentAddResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    // A failure with status 404 and message "not found" is published as "code: 404 msg:
+                    // not found".
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
@@ -468,13 +501,14 @@ class ShareViewModel:ViewModel(){
 
     fun translateRemoveCollection(id:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateRemoveCollection(id)
-            if (result is ApiResult.Success) {
-                _translateRemoveCollectionResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            when (val result = ShareApis.retrofitService.translateRemoveCollection(id)) {
+                is ApiResult.Success -> {
+                    // Only a success updates this result, so a failed removal leaves its last value
+                    // unchanged.
+                    _translateRemoveCollectionResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
@@ -500,15 +534,21 @@ class ShareViewModel:ViewModel(){
     /**
      * The result overwrites whatever the no-argument overload last published.
      */
+    //早报翻译
     fun translateMorning(id:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateMorningNews(id)
-            if (result is ApiResult.Success) {
-                _translateMorningResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // A non-numeric id throws NumberFormatException before any request.
+            ShareApis.retrofitService.translateMorningNews2(id.toLong()).let {
+                // Results other than Success or Failure publish nothing.
+                when (it) {
+                    is ApiResult.Success -> {
+                        _translateMorningResult.value = it.data
+                    }
+                    is ApiResult.Failure -> {
+                        _translateFailedResult.value = "code: ${it.status} msg: ${it.msg}"
+                    }
+                    else -> {
+                    }
                 }
             }
         }
@@ -533,104 +573,128 @@ class ShareViewModel:ViewModel(){
      */
     fun translateAddCollection(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateAddCollection(news)
-            if (result is ApiResult.Success) {
-                _translateAddCollectionResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // The media type has no charset, so OkHttp encodes the string as UTF-8 and adds
+            // charset=utf-8 to the Content-Type header.
+            val requestBody: RequestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = ShareApis.retrofitService.translateAddCollection(requestBody)) {
+                is ApiResult.Success -> {
+                    _translateAddCollectionResult.value = result.data
                 }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
+                }
+                else -> {}
             }
         }
     }
     fun translateCollection(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateCollection(news)
-            if (result is ApiResult.Success) {
-                _translateCollectionResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+
+            when (val result = ShareApis.retrofitService.translateCollection(requestBody)) {
+                is ApiResult.Success -> {
+                    _translateCollectionResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    // Every translate call reports failures here, so a later failure overwrites an earlier
+                    // one, whatever call sent it.
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
     }
     fun translateProductDetail(id:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateProductDetail(id)
-            if (result is ApiResult.Success) {
-                _translateProductDetailResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
-                }
+            // Each branch sets only its own result; the other keeps its earlier value.
+            when (val result = ShareApis.retrofitService.translateProductDetail(id)) {
+                is ApiResult.Success -> _translateProductDetailResult.value = result.data
+                is ApiResult.Failure -> _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
             }
         }
     }
     fun translateProduct(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateProduct(news)
-            if (result is ApiResult.Success) {
-                _translateProductResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            val requestBody = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            val result=ShareApis.retrofitService.translateProduct(requestBody)
+            when (result) {
+                is ApiResult.Success -> {
+                    _translateProductResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    // Status 404 with msg "none" reads "code: 404 msg: none"; a null msg prints as "null".
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
     }
+    /**
+     * news.toString() is sent as application/json. A failure only overwrites the shared failure field
+     * and leaves _translateAddShareResult unchanged.
+     */
     fun translateAddShare(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateAddShare(news)
-            if (result is ApiResult.Success) {
-                _translateAddShareResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = ShareApis.retrofitService.translateAddShare(requestBody)) {
+                is ApiResult.Success -> {
+                    _translateAddShareResult.value = result.data
                 }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
+                }
+                else -> {}
             }
         }
     }
     fun translateProductTab2(id:String){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateProductTab2(id)
-            if (result is ApiResult.Success) {
-                _translateProductTab2Result.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // The id goes to the service unchecked here, so an empty string is sent too.
+            when (val result = ShareApis.retrofitService.translateProductTab2(id)) {
+                is ApiResult.Success -> {
+                    _translateProductTab2Result.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
     }
     fun translateProductTab(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateProductTab(news)
-            if (result is ApiResult.Success) {
-                _translateProductTabResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // Unlike translateProductTab2, which passes a plain id, this sends the caller's JSON object as
+            // the body.
+            val requestBody = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            val result=ShareApis.retrofitService.translateProductTab(requestBody)
+            when (result) {
+                is ApiResult.Success -> {
+                    _translateProductTabResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
     }
+    //海报翻译
     fun translatePoster(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translatePoster(news)
-            if (result is ApiResult.Success) {
-                _translatePosterResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // news.toString() produces the JSON text sent as the request body.
+            val body =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            ShareApis.retrofitService.translatePosterList(
+                body
+            ).let {
+                // Only Success and Failure update state; other results are silently ignored.
+                when (it) {
+                    is ApiResult.Success -> {
+                        _translatePosterResult.value = it.data
+                    }
+                    is ApiResult.Failure -> {
+                        _translateFailedResult.value = "code: ${it.status} msg: ${it.msg}"
+                    }
+                    else -> {
+                    }
                 }
             }
         }
@@ -641,13 +705,15 @@ class ShareViewModel:ViewModel(){
      */
     fun translatePosterpage(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translatePosterpage(news)
-            if (result is ApiResult.Success) {
-                _translatePoster2Result.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // No fields are added or checked here; the object's JSON text is sent as the body as-is.
+            val requestBody = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            val result=ShareApis.retrofitService.translatePosterListpage(requestBody)
+            when (result) {
+                is ApiResult.Success -> {
+                    _translatePoster2Result.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
@@ -656,41 +722,65 @@ class ShareViewModel:ViewModel(){
      * The news list result goes to translateSuccessResult, which is named for success but carries
      * only this request's NewsInfo.
      */
+    //新闻翻译
     fun translateNews(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateNews(news)
-            if (result is ApiResult.Success) {
-                _translateSuccessResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // The JSONObject is serialized with toString and sent as an application/json body.
+            val body =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            ShareApis.retrofitService.translate_News(
+                body
+            ).let {
+                when (it) {
+                    is ApiResult.Success -> {
+                        _translateSuccessResult.value = it.data
+                    }
+                    is ApiResult.Failure -> {
+                        // Shares the failure field with the other translate calls.
+                        _translateFailedResult.value = "code: ${it.status} msg: ${it.msg}"
+                    }
+                    else -> {
+                    }
                 }
             }
         }
     }
     fun translateDetail(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateDetail(news)
-            if (result is ApiResult.Success) {
-                _translateDetailResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+
+            when (val result = ShareApis.retrofitService.translateDetail(requestBody)) {
+                is ApiResult.Success -> {
+                    // Only the success branch writes here, so a failure leaves the previous detail value
+                    // in place for observers.
+                    _translateDetailResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }
     }
+    //文章翻译标签
     fun translateNewsTab(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateNewsTab(news)
-            if (result is ApiResult.Success) {
-                _translateArticleTabResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // Body is the JSONObject's toString text, typed application/json.
+            val body =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            ShareApis.retrofitService.translate_tab(
+                body
+            ).let {
+                // Any result besides Success or Failure is dropped without updating a field.
+                when (it) {
+                    is ApiResult.Success -> {
+                        _translateArticleTabResult.value = it.data
+                    }
+                    is ApiResult.Failure -> {
+                        _translateFailedResult.value = "code: ${it.status} msg: ${it.msg}"
+                    }
+                    else -> {
+                    }
                 }
             }
         }
@@ -699,28 +789,48 @@ class ShareViewModel:ViewModel(){
      * Shares its output stream with translateContentTab, so an observer should not assume the
      * label list came from this request.
      */
+    //翻译指定板块
     fun translateListLabelByPlate(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateListLabelByPlate(news)
-            if (result is ApiResult.Success) {
-                _translateListLabelByPlateResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // Sends the whole JSONObject, serialized by toString, as the JSON body.
+            val body =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            ShareApis.retrofitService.translateListLabelByPlate(
+                body
+            ).let {
+                when (it) {
+                    is ApiResult.Success -> {
+                        _translateListLabelByPlateResult.value = it.data
+                    }
+                    is ApiResult.Failure -> {
+                        // Failures from every translate call share this field.
+                        _translateFailedResult.value = "code: ${it.status} msg: ${it.msg}"
+                    }
+                    else -> {
+                    }
                 }
             }
         }
     }
+    //文章翻译标签2
     fun translateNewsTab2(news:JSONObject){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translateNewsTab2(news)
-            if (result is ApiResult.Success) {
-                _translateArticleTab2Result.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            val body =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            // Same request shape as translate_tab, but success goes to the separate Tab2 result.
+            ShareApis.retrofitService.translate_tab2(
+                body
+            ).let {
+                when (it) {
+                    is ApiResult.Success -> {
+                        _translateArticleTab2Result.value = it.data
+                    }
+                    is ApiResult.Failure -> {
+                        // Failure text reads like "code: 500 msg: error".
+                        _translateFailedResult.value = "code: ${it.status} msg: ${it.msg}"
+                    }
+                    else -> {
+                    }
                 }
             }
         }
@@ -748,13 +858,13 @@ class ShareViewModel:ViewModel(){
      */
     fun translatePosterTab(classifyType:Int){
         viewModelScope.launch {
-            val result = ShareApis.retrofitService.translatePosterTab(classifyType)
-            if (result is ApiResult.Success) {
-                _translatePosterTabResult.value = result.data
-            }
-            else if(result is ApiResult.Failure) {
-                _translateFailedResult.value = result.let {
-                    "code: ${it.status} msg: ${it.msg}"
+            // The tab type is sent as decimal text, so 3 becomes "3".
+            when (val result = ShareApis.retrofitService.translatePosterTab(classifyType.toString())) {
+                is ApiResult.Success -> {
+                    _translatePosterTabResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
             }
         }

@@ -45,7 +45,7 @@ class JLApp : Application(), LifecycleObserver {
         Density.setDensity(this, 375f)
 
         //初始化Sp
-        SharePreferenceManager.init(applicationContext)
+        SharePreferenceManager.INSTANCE.init(applicationContext)
         PreferencesHelper.init(applicationContext)
 
         //微信分享

@@ -7,7 +7,8 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-private const val BASE_URL = "https://api.service.example:7000"
+// The system property jlmanager.baseUrl points the app at another backend (the stand-in here).
+private val BASE_URL = System.getProperty("jlmanager.baseUrl", "https://api.service.example:7000")
 
 /**
  * Every request passes through BusinessErrorInterceptor; read, connect and write each wait up to
@@ -30,3 +31,7 @@ val retrofit = Retrofit.Builder()
     .addConverterFactory(GsonConverterFactory.create())
     .baseUrl(BASE_URL)
     .build()
+
+// The other service objects reach the same instance through this call.
+@JvmName("sharedRetrofit")
+fun getRetrofit(): Retrofit = retrofit

@@ -93,7 +93,7 @@ class CollegeCurriculumActivity : BaseActivity() {
                 this.binding.listCurriculum.adapter = adapter
                 adapter.setOnItemClickListener(object :
                     CurriculumItemAdapter.OnItemClickListener {
-                    override fun onItemClick(holder: RecyclerView.ViewHolder, i: Int) {
+                    override fun OnItemClick(holder: RecyclerView.ViewHolder, i: Int) {
                         // classFormat 0 opens the video screen with that item's own saved
                         // progress. Any other value opens the web screen, which gets no progress.
                         if (it.data.courseDetailList[i].classFormat == 0) {
@@ -105,7 +105,7 @@ class CollegeCurriculumActivity : BaseActivity() {
                             intent.putExtra("id", id)
                             intent.putExtra(
                                 "prog",
-                                it.data.courseDetailList[i].learnningSchedule
+                                it.data.courseDetailList[i].learnningSchedule.toLong()
                             )
                             startActivity(intent)
                         } else {

@@ -130,7 +130,7 @@ class CollegeVideoActivity : BaseActivity() {
                             // The list row still uses the old pos here, so this must run before
                             // pos is reassigned.
                             if (prog > result.data.courseDetailList[pos].learnningSchedule) {
-                                result.data.courseDetailList[pos].learnningSchedule = prog
+                                result.data.courseDetailList[pos].learnningSchedule = prog.toDouble()
                                 curriculumItemAdapter.notifyItemChanged(pos)
                             }
                             // The new lesson is not finished yet, so onPause must report it again.

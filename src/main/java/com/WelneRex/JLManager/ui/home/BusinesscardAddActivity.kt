@@ -100,7 +100,7 @@ class BusinesscardAddActivity : BaseActivity() {
             if(it.data!=null){
                 detail = it.data
                 id=it.data.id
-                binding.editName.setText(detail!!.getName())
+                binding.editName.setText(detail!!.name)
                 binding.editCompany.setText(detail!!.company)
                 binding.editPhone.setText(detail!!.mobile)
                 binding.editWx.setText(detail!!.wechat)

@@ -62,7 +62,7 @@ import unnamed.ShareViewModel
 
 class CardActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityBusinesscardBinding
+    lateinit var binding: ActivityBusinesscardBinding
 
     override fun getLayout() {
         binding = ActivityBusinesscardBinding.inflate(layoutInflater)
@@ -500,6 +500,7 @@ class CardActivity : BaseActivity() {
                     // share id has arrived.
                     binding.llLoading.visibility = View.GONE
                     DialogUtils.ShareCardDialogShow(this, bitmap, true, shareId, object : OnClickListener {
+                        override fun onSelected(type: Int) = ShareImageClickListener(this@CardActivity) { onClick(); bmp }.onSelected(type)
                         override fun onClick() {
                             // bmp holds the snapshot only after the dialog's click callback runs.
                             // Until then it keeps its previous value.

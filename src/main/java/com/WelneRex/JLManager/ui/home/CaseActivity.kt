@@ -181,7 +181,7 @@ class CaseActivity : BaseActivity() {
                                 )
                                 // fileType and fileName are sent as separate text parts alongside
                                 // the file part.
-                                val params: MutableMap<String, RequestBody> = HashMap()
+                                val params: HashMap<String, RequestBody> = HashMap()
                                 val fileType: RequestBody =
                                     RequestBody.create(MediaType.parse("image/jpg"), "commonH5")
                                 params["fileType"] = fileType
@@ -289,7 +289,7 @@ class CaseActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: MessageEvent) {
-        if( msg.getType()== Constants.event_Share){
+        if( msg.type== Constants.event_Share){
             // The share is recorded only after an id has been generated (shareType 1). shareType
             // is then reset to 0, so a repeated event_Share cannot record the same share twice.
             if (shareType == 1){

@@ -89,7 +89,7 @@ class GoodsActivity : BaseActivity() {
             )
             .into(binding.userImg)
         binding.tvName.setText("云栖优选管家 ${UserUtis.getName()} 为您推荐")
-        viewModel.TranslateCardProgrammeResult.observe(this) {
+        viewModel.translateCardProgrammeResult.observe(this) {
             if (it.status == 200) {
                 // Cleared first, so a repeated successful load replaces the list instead of
                 // appending to it.
@@ -109,7 +109,7 @@ class GoodsActivity : BaseActivity() {
                         intent.putExtra("ShareType", 1)
                         startActivity(intent)
                     } else {
-                        val intent = Intent(getContext(), ProgrammeDetailActivity::class.java)
+                        val intent = Intent(context, ProgrammeDetailActivity::class.java)
                         intent.putExtra("id", Goodslist[int].recommendPlanId)
                         intent.putExtra("ShareType", 0)
                         startActivity(intent)
@@ -214,7 +214,7 @@ class GoodsActivity : BaseActivity() {
             UpdateImage()
         }
 
-        MineviewModel.TranslatePutFileResult.observe(this) {
+        MineviewModel.translatePutFileResult.observe(this) {
             if (it.status == 200) {
                 val url = it.data.url
                 val api = WXAPIFactory.createWXAPI(
@@ -281,7 +281,7 @@ class GoodsActivity : BaseActivity() {
 
                     startActivity(intent)
                 } else {
-                    val intent = Intent(getContext(), ProgrammeDetailActivity::class.java)
+                    val intent = Intent(context, ProgrammeDetailActivity::class.java)
                     intent.putExtra("id", data[int].recommendPlanId)
                     intent.putExtra("ShareType", 0)
 

@@ -21,6 +21,7 @@ import com.WelneRex.JLManager.ui.home.adpater.HomeTabAdapter
 import com.WelneRex.JLManager.ui.jlActivity.DetailActivity
 import com.WelneRex.JLManager.ui.jlActivity.JLActivity
 import com.WelneRex.JLManager.ui.jlActivity.JLSCaptureActivity
+import com.WelneRex.JLManager.ui.mine.AuthenActivity
 import com.WelneRex.JLManager.ui.share.ArticleActivity
 import com.WelneRex.JLManager.ui.share.ContentActivity
 import com.WelneRex.JLManager.ui.share.MorningActivity
@@ -288,8 +289,9 @@ class HomeFragment : Fragment() {
                     } else {
                         if (UserUtis.getIsAuth() == 0) {
                             DialogUtils.SetAuthenAialogShow(requireActivity(), object : OnClickListener {
+                                override fun onSelected(type: Int) = if (type == 0) Item1() else Item2()
                                 override fun Item1() {
-                                    val intent = Intent(context, AuthenticationActivity::class.java);
+                                    val intent = Intent(context, AuthenActivity::class.java);
                                     startActivity(intent)
                                 }
                             })
@@ -382,8 +384,9 @@ class HomeFragment : Fragment() {
                     } else {
                         if (UserUtis.getIsAuth() == 0) {
                             DialogUtils.SetAuthenAialogShow(requireActivity(), object : OnClickListener {
+                                override fun onSelected(type: Int) = if (type == 0) Item1() else Item2()
                                 override fun Item1() {
-                                    val intent = Intent(context, AuthenticationActivity::class.java);
+                                    val intent = Intent(context, AuthenActivity::class.java);
                                     startActivity(intent)
                                 }
                             })
@@ -455,8 +458,9 @@ class HomeFragment : Fragment() {
             } else {
                 if (UserUtis.getIsAuth() == 0) {
                     DialogUtils.SetAuthenAialogShow(requireActivity(), object : OnClickListener {
+                        override fun onSelected(type: Int) = if (type == 0) Item1() else Item2()
                         override fun Item1() {
-                            val intent = Intent(context, AuthenticationActivity::class.java);
+                            val intent = Intent(context, AuthenActivity::class.java);
                             startActivity(intent)
                         }
                     })
@@ -474,8 +478,9 @@ class HomeFragment : Fragment() {
             } else {
                 if (UserUtis.getIsAuth() == 0) {
                     DialogUtils.SetAuthenAialogShow(requireActivity(), object : OnClickListener {
+                        override fun onSelected(type: Int) = if (type == 0) Item1() else Item2()
                         override fun Item1() {
-                            val intent = Intent(context, AuthenticationActivity::class.java);
+                            val intent = Intent(context, AuthenActivity::class.java);
                             startActivity(intent)
                         }
                     })
@@ -499,8 +504,9 @@ class HomeFragment : Fragment() {
             } else {
                 if (UserUtis.getIsAuth() == 0) {
                     DialogUtils.SetAuthenAialogShow(requireActivity(), object : OnClickListener {
+                        override fun onSelected(type: Int) = if (type == 0) Item1() else Item2()
                         override fun Item1() {
-                            val intent = Intent(context, AuthenticationActivity::class.java);
+                            val intent = Intent(context, AuthenActivity::class.java);
                             startActivity(intent)
                         }
                     })
@@ -518,6 +524,7 @@ class HomeFragment : Fragment() {
                         // With no card, the dialog offers two ways to create one. Item1 and Item2
                         // open different screens, both with type 1.
                         DialogUtils.CardAialogShow(requireContext(), object : OnClickListener {
+                            override fun onSelected(type: Int) = if (type == 0) Item1() else Item2()
                             override fun Item1() {
                                 val intent = Intent(context, BusinesscardAddActivity::class.java);
                                 intent.putExtra("type", 1)
@@ -525,7 +532,7 @@ class HomeFragment : Fragment() {
                             }
 
                             override fun Item2() {
-                                val intent = Intent(context, CardAddActivity::class.java)
+                                val intent = Intent(context, BusinesscardAddActivity::class.java)
                                 intent.putExtra("type", 1)
                                 startActivity(intent)
                             }
@@ -544,8 +551,9 @@ class HomeFragment : Fragment() {
             } else {
                 if (UserUtis.getIsAuth() == 0) {
                     DialogUtils.SetAuthenAialogShow(requireActivity(), object : OnClickListener {
+                        override fun onSelected(type: Int) = if (type == 0) Item1() else Item2()
                         override fun Item1() {
-                            val intent = Intent(context, AuthenticationActivity::class.java);
+                            val intent = Intent(context, AuthenActivity::class.java);
                             startActivity(intent)
                         }
                     })
@@ -564,8 +572,9 @@ class HomeFragment : Fragment() {
             } else {
                 if (UserUtis.getIsAuth() == 0) {
                     DialogUtils.SetAuthenAialogShow(requireActivity(), object : OnClickListener {
+                        override fun onSelected(type: Int) = if (type == 0) Item1() else Item2()
                         override fun Item1() {
-                            val intent = Intent(context, AuthenticationActivity::class.java);
+                            val intent = Intent(context, AuthenActivity::class.java);
                             startActivity(intent)
                         }
                     })
@@ -585,8 +594,9 @@ class HomeFragment : Fragment() {
             } else {
                 if (UserUtis.getIsAuth() == 0) {
                     DialogUtils.SetAuthenAialogShow(requireActivity(), object : OnClickListener {
+                        override fun onSelected(type: Int) = if (type == 0) Item1() else Item2()
                         override fun Item1() {
-                            val intent = Intent(context, AuthenticationActivity::class.java);
+                            val intent = Intent(context, AuthenActivity::class.java);
                             startActivity(intent)
                         }
                     })

@@ -17,8 +17,7 @@ import org.json.JSONObject
 /**
  * Every request runs in viewModelScope, so it is cancelled when this ViewModel is cleared, and a
  * reply that arrives after that is never posted. Each result goes to its own LiveData holder.
- * Every failure goes to the single translateFailedResult. Holders without "private" can also be
- * set by the *Work functions, which receive this ViewModel.
+ * Every failure goes to the single translateFailedResult.
  */
 class HomeViewModel : ViewModel() {
     /**
@@ -293,31 +292,68 @@ class HomeViewModel : ViewModel() {
 
 
     /**
-     * Each wrapper like this passes this ViewModel to its *Work function so the result can be
-     * posted to its holders. The coroutine, and any pending reply, ends when the ViewModel is
-     * cleared.
+     * The coroutine, and any pending reply, ends when the ViewModel is cleared.
      */
     fun translateCardProgramme(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translateCardProgrammeWork(news, this@HomeViewModel)
+            // The JSON object is turned into its text form and tagged application/json so the server reads
+            // it as JSON.
+            val body= RequestBody.create(
+                MediaType.parse("application/json"), news.toString())
+            val response = HomeApis.retrofitService.translateCardProgramme(body)
+            when (response) {
+                is ApiResult.Success -> {
+                    _translateCardProgrammeResult.value = response.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
 
     }
     fun translateReadApplyPop(type: Int) {
         viewModelScope.launch {
-            translateReadApplyPopWork(type,this@HomeViewModel)
+            when (val result = HomeApis.retrofitService.translateReadApplyPop(type)) {
+                is ApiResult.Success -> {
+                    // Only success replaces this value; a failure leaves the previous success value in
+                    // place for observers.
+                    _translateReadApplyPopResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    val errorMsg = "code: ${result.status} msg: ${result.msg}"
+                    _translateFailedResult.value = errorMsg
+                }
+            }
         }
 
     }
+    /**
+     * type is passed straight to transContentAddTab; only a Success or Failure result updates any
+     * field.
+     */
     fun transContentAddTab(type: Int) {
         viewModelScope.launch {
-            transContentAddTabWork(type,this@HomeViewModel)
+            val response = HomeApis.retrofitService.transContentAddTab(type)
+            if (response is ApiResult.Success)
+                _transContentAddTabResult.value = response.data
+            else if(response is ApiResult.Failure)
+                _translateFailedResult.value = "code: "+response.status+" msg: "+response.msg
         }
 
     }
+    /**
+     * 三方协议说明弹窗信息
+     */
     fun transApplyPop(id:String){
         viewModelScope.launch {
-            transApplyPopWork(id,this@HomeViewModel)
+            val response = HomeApis.retrofitService.translateApplyPopInfo(id)
+            if (response is ApiResult.Success)
+                _translateApplyPopResult.value = response.data
+            else if(response is ApiResult.Failure)
+                // Failures go to the shared error field, e.g. status 500, msg "x" gives "code: 500
+                // msg: x".
+                _translateFailedResult.value = "code: "+response.status+" msg: "+response.msg
         }
     }
 
@@ -340,15 +376,33 @@ class HomeViewModel : ViewModel() {
             }
         }
     }
+    /**
+     * 获取管家扩展信息
+     */
     fun transStewardExtendInfo(id:String){
         viewModelScope.launch {
-            transStewardExtendInfoWork(id,this@HomeViewModel)
+            val response = HomeApis.retrofitService.translateStewardExtendInfo(id)
+            if (response is ApiResult.Success)
+                _translateStewardExtendInfo.value = response.data
+            else if(response is ApiResult.Failure)
+                // A Failure leaves the previous extension info unchanged and is reported through the
+                // shared error field instead.
+                _translateFailedResult.value = "code: "+response.status+" msg: "+response.msg
         }
     }
 
+    /**
+     * 三方协议 点击申请 获取三方协议返回信息
+     */
     fun transCertificate(id:String){
+        // Runs in viewModelScope, so the request is cancelled, and nothing is posted, once the
+        // ViewModel is cleared.
         viewModelScope.launch {
-            transCertificateWork(id,this@HomeViewModel)
+            val response = HomeApis.retrofitService.transCertificate(id)
+            if (response is ApiResult.Success)
+                _translateCertificateResult.value = response.data
+            else if(response is ApiResult.Failure)
+                _translateFailedResult.value = "code: "+response.status+" msg: "+response.msg
         }
     }
     fun translateShow() {
@@ -377,7 +431,19 @@ class HomeViewModel : ViewModel() {
         get() = _translateEditShowResult
     fun translateEditShow(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translateEditShowWork(news,this@HomeViewModel)
+            // The body is built from the object's text at this point, so later edits to news do not reach
+            // this request.
+            val body= RequestBody.create(
+                MediaType.parse("application/json"), news.toString())
+            val response = HomeApis.retrofitService.translateEditShow(body)
+            when (response) {
+                is ApiResult.Success -> {
+                    _translateEditShowResult.value = response.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
 
@@ -386,18 +452,60 @@ class HomeViewModel : ViewModel() {
      */
     fun translateReadById(news: JSONArray) {
         viewModelScope.launch {
-            translateReadByIdWork(news,this@HomeViewModel)
+            // A JSONArray serializes to a top-level JSON array such as ["a","b"], not an object like
+            // the other translate requests.
+            val body: RequestBody = RequestBody.create(
+                MediaType.parse("application/json"),
+                news.toString()
+            )
+            when (val result = HomeApis.retrofitService.translateReadById(body)) {
+                is ApiResult.Success -> {
+                    _translateReadByIdResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    val errorMsg = "code: ${result.status} msg: ${result.msg}"
+                    _translateFailedResult.value = errorMsg
+                }
+            }
         }
     }
 
     fun translateProductList(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translateProductListWork(news,this@HomeViewModel)
+            val body: RequestBody = RequestBody.create(
+                MediaType.parse("application/json"),
+                news.toString()
+            )
+            // Each call runs in its own coroutine, so overlapping calls may finish out of order; the
+            // last to finish sets the value.
+            when (val result = HomeApis.retrofitService.translateProductList(body)) {
+                is ApiResult.Success -> {
+                    _translateProductListResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    val errorMsg = "code: ${result.status} msg: ${result.msg}"
+                    _translateFailedResult.value = errorMsg
+                }
+            }
         }
     }
     fun translateReachCusList(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translateReachCusListWork(news,this@HomeViewModel)
+            val body: RequestBody = RequestBody.create(
+                MediaType.parse("application/json"),
+                news.toString()
+            )
+            when (val result = HomeApis.retrofitService.translateReachCusList(body)) {
+                is ApiResult.Success -> {
+                    // viewModelScope runs on the main dispatcher, so this assignment happens on the
+                    // main thread.
+                    _translateReachCusList.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    val errorMsg = "code: ${result.status} msg: ${result.msg}"
+                    _translateFailedResult.value = errorMsg
+                }
+            }
         }
     }
 
@@ -433,48 +541,132 @@ class HomeViewModel : ViewModel() {
 
     fun translatCardGoods(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translatCardGoodsWork(news,this@HomeViewModel)
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            // Same endpoint as translatCardGoods2; only the field that receives the tree differs, so
+            // the two results stay apart.
+            val result = HomeApis.retrofitService.StewardGetTreeList(requestBody)
+            if (result is ApiResult.Success) {
+                _translateGetTreeListTree.value = result.data
+            } else if (result is ApiResult.Failure) {
+                _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
+            }
         }
     }
     fun translatCardGoods2(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translatCardGoods2Work(news,this@HomeViewModel)
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            val result = HomeApis.retrofitService.StewardGetTreeList(requestBody)
+            if (result is ApiResult.Success) {
+                // Kept apart from _translateGetTreeListTree, so a translatCardGoods response arriving
+                // later cannot replace this tree.
+                _translateGetTreeListTree2.value = result.data
+            } else if (result is ApiResult.Failure) {
+                _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
+            }
         }
     }
 
     fun translatGetStewardCourseList(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translatGetStewardCourseListWork(news,this@HomeViewModel)
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            val result = HomeApis.retrofitService.StewardgetStewardCourseList(requestBody)
+            if (result is ApiResult.Success) {
+                _translategetStewardCourseList.value = result.data
+            } else if (result is ApiResult.Failure) {
+                _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
+            }
         }
     }
 
     fun translatProgrammeTab(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translatProgrammeTabWork(news,this@HomeViewModel)
+            // The body is the object's JSON text, sent as application/json.
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when(val response = HomeApis.retrofitService.transStewardFunctionList(body)) {
+                is ApiResult.Success -> {
+                    _translateStewardFunctionList.value = response.data
+
+                }
+                is ApiResult.Failure -> {
+                    // Every call here writes to this one field, so the message does not say which request
+                    // failed.
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
 
     fun translatGetPlanTree(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translatGetPlanTreeWork(news,this@HomeViewModel)
+            // The JSONObject is sent as the JSON body; the request is cancelled when the ViewModel is
+            // cleared.
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            val result = HomeApis.retrofitService.StewardGetPlanTree(requestBody)
+            if (result is ApiResult.Success) {
+                _translateGetPlanTree.value = result.data
+            } else if (result is ApiResult.Failure) {
+                // Every request in this group writes failures to this one field, so observers see only
+                // the most recent failure.
+                _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
+            }
         }
     }
 
     fun translatStewardPlanClassifyList(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translatStewardPlanClassifyListWork(news,this@HomeViewModel)
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when(val response = HomeApis.retrofitService.transStewardPlanClassifyList(body)) {
+                is ApiResult.Success -> {
+                    // Only a success replaces the list value; a failure leaves the earlier value in place.
+                    _translateStewardPlanClassifyList.value = response.data
+
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
 
+    /**
+     * 管家计划分页列表
+     */
     fun StewardPlanPageList(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            StewardPlanPageListWork(news,this@HomeViewModel)
+            // The JSONObject is sent as its JSON text under the application/json content type; its
+            // paging fields are not checked here.
+            val requestBody = RequestBody.create(MediaType.parse("application/json"), news.toString());
+
+            val response = HomeApis.retrofitService.StewardPlanPageList(requestBody)
+            if (response is ApiResult.Success)
+                _translateStewardPlanPageList.value = response.data
+            else if(response is ApiResult.Failure)
+                _translateFailedResult.value = "code: "+response.status+" msg: "+response.msg
         }
     }
 
+    /**
+     * 分页信息
+     */
     fun translatAppNews(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translatAppNewsWork(news,this@HomeViewModel)
+            val requestBody = RequestBody.create(MediaType.parse("application/json"), news.toString());
+
+            val response = HomeApis.retrofitService.translateAppNews(requestBody)
+            if (response is ApiResult.Success)
+                _translateAppNewsResult.value = response.data
+            else if(response is ApiResult.Failure)
+                // Every one of these HomeViewModel calls writes failures to this same field, so the
+                // message does not say which request failed.
+                _translateFailedResult.value = "code: "+response.status+" msg: "+response.msg
         }
     }
 
@@ -483,28 +675,69 @@ class HomeViewModel : ViewModel() {
      */
     fun translatReadMsg(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translatReadMsgWork(news,this@HomeViewModel)
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when(val response = HomeApis.retrofitService.translateReadMsg(body)) {
+                is ApiResult.Success -> {
+                    _translateReadNewsResult.value = response.data
+
+                }
+                is ApiResult.Failure -> {
+                    // Status 404 with msg "not found" gives "code: 404 msg: not found".
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
     /**
      * 获取未读信息 标签条数
      */
     fun translatMsgNum(news: com.alibaba.fastjson.JSONObject) {
+        // Each call launches its own coroutine, so overlapping calls race and whichever response
+        // finishes last sets the count.
         viewModelScope.launch {
-            translatMsgNumWork(news,this@HomeViewModel)
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            val result = HomeApis.retrofitService.translateNotReadCount(requestBody)
+            if (result is ApiResult.Success) {
+                _translateMsgnumResult.value = result.data
+            } else if (result is ApiResult.Failure) {
+                _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
+            }
         }
     }
 
     fun translatUpdateNews(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translatUpdateNewsWork(news,this@HomeViewModel)
+            // The object becomes text here, so changes made to it after this line are not sent.
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when(val response = HomeApis.retrofitService.translateUpdateNews(body)) {
+                is ApiResult.Success -> {
+                    _translatUpdateNewsResult.value = response.data
+
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
 
     //获取分享图片
     fun translatShareImgge(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translatShareImggeWork(news,this@HomeViewModel)
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when(val response = HomeApis.retrofitService.translateShareImg(body)) {
+                is ApiResult.Success -> {
+                    // Re-parses the data's string form with org.json; text that is not a JSON object
+                    // throws JSONException here.
+                    _translatShareImgResult.value = org.json.JSONObject(response.data.toString())
+
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
 
@@ -512,9 +745,17 @@ class HomeViewModel : ViewModel() {
      * 主页统计
      */
     fun translateHomeStatistics(id: String, stewardUnionId: String) {
-        // Both ids are passed through unchanged to translateHomeStatisticsWork.
+        // Both ids are passed through unchanged.
         viewModelScope.launch {
-            translateHomeStatisticsWork(id,stewardUnionId,this@HomeViewModel)
+            val response = HomeApis.retrofitService.translateHomeStatistics(id,stewardUnionId)
+            when (response) {
+                is ApiResult.Success -> {
+                    _translatHomeStatisticsResult.value = response.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
 
@@ -522,8 +763,18 @@ class HomeViewModel : ViewModel() {
      * 主页未读信息数
      */
     fun translateNum(id: String) {
+        // viewModelScope cancels this request when the ViewModel is cleared, and no result is then
+        // set.
         viewModelScope.launch {
-            translateNumWork(id,this@HomeViewModel)
+            when (val result = HomeApis.retrofitService.translateNum(id)) {
+                is ApiResult.Success -> {
+                    _translateNumInfoResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    val errorMsg = "code: ${result.status} msg: ${result.msg}"
+                    _translateFailedResult.value = errorMsg
+                }
+            }
         }
     }
 
@@ -533,7 +784,17 @@ class HomeViewModel : ViewModel() {
      */
     fun translatMsgInfoInfo(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translatMsgInfoInfoWork(news,this@HomeViewModel)
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            val result = HomeApis.retrofitService.transMsgInfo(requestBody)
+            // A result that is neither Success nor Failure falls through both branches and leaves
+            // every field unchanged.
+            if (result is ApiResult.Success) {
+                _translateMsgInfoResult.value = result.data
+            } else if (result is ApiResult.Failure) {
+                _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
+            }
         }
     }
 
@@ -542,25 +803,69 @@ class HomeViewModel : ViewModel() {
      */
     fun translatMsgInfo2Info(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translatMsgInfo2InfoWork(news,this@HomeViewModel)
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            // translatMsgInfoInfo posts to transMsgInfo instead and fills a different field, so the
+            // two results never overwrite each other.
+            val result = HomeApis.retrofitService.transMsgInfo2(requestBody)
+            if (result is ApiResult.Success) {
+                _translateMsgInfo2Result.value = result.data
+            } else if (result is ApiResult.Failure) {
+                _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
+            }
         }
     }
 
+    /**
+     * 分页信息（消息）
+     */
     fun transPageListPushMsgByUser(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            transPageListPushMsgByUserWork(news,this@HomeViewModel)
+            val requestBody = RequestBody.create(MediaType.parse("application/json"), news.toString());
+
+            val response = HomeApis.retrofitService.transPageListPushMsgByUser(requestBody)
+            if (response is ApiResult.Success)
+                // transPageListPushMsgByUserList writes this same field too, so observers see
+                // whichever of the two requests was assigned last.
+                _transPageListPushMsgByUserResult.value = response.data
+            else if(response is ApiResult.Failure)
+                _translateFailedResult.value = "code: "+response.status+" msg: "+response.msg
         }
     }
 
+    /**
+     * 消息分页列表
+     */
     fun transPageListPushMsgByUserList(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            transPageListPushMsgByUserListWork(news,this@HomeViewModel)
+            val requestBody = RequestBody.create(MediaType.parse("application/json"), news.toString())
+
+            val response = HomeApis.retrofitService.transPageListPushMsgByUserList(requestBody)
+            if (response is ApiResult.Success)
+                // Shares its result field with transPageListPushMsgByUser, so an observer of that
+                // field cannot tell which of the two calls produced it.
+                _transPageListPushMsgByUserResult.value = response.data
+            else if (response is ApiResult.Failure)
+                _translateFailedResult.value = "code: " + response.status + " msg: " + response.msg
         }
     }
 
     fun translateCustomerInfo(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translateCustomerInfoWork(news,this@HomeViewModel)
+            val body= RequestBody.create(
+                MediaType.parse("application/json"), news.toString())
+            val response = HomeApis.retrofitService.transCustomerInfo(body)
+            when (response) {
+                is ApiResult.Success -> {
+                    _translateCustomerInfoResult.value = response.data
+                }
+                is ApiResult.Failure -> {
+                    // On failure the customer info result keeps its last value, so callers must watch the
+                    // shared failure field.
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
 
@@ -586,7 +891,17 @@ class HomeViewModel : ViewModel() {
         // initializer still reaches the class, but after this line the name means the local body.
         val RequestBody = RequestBody.create(MediaType.parse("application/json"), news.toString())
         viewModelScope.launch {
-            translateMsgCountWork(RequestBody,this@HomeViewModel)
+            when (val result = HomeApis.retrofitService.translateMsgCount(RequestBody)) {
+                is ApiResult.Success -> {
+                    _translateMsgCountResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    val errorMsg = "code: ${result.status} msg: ${result.msg}"
+                    // Every translate call reports failures through this one result, so a later
+                    // failure overwrites an earlier one.
+                    _translateFailedResult.value = errorMsg
+                }
+            }
         }
     }
 
@@ -603,19 +918,42 @@ class HomeViewModel : ViewModel() {
         }
     }
 
+    //批量标记为已读
     fun translateBatchRead(news: com.alibaba.fastjson.JSONObject) {
         // The body is built before launching, so it holds news as it was at call time. After this
         // line the name RequestBody means this local, not the class.
         val RequestBody = RequestBody.create(MediaType.parse("application/json"), news.toString())
         viewModelScope.launch {
-            translateBatchReadWork(RequestBody,this@HomeViewModel)
+            when(val response = HomeApis.retrofitService.translateBatchRead(RequestBody)) {
+                is ApiResult.Success -> {
+                    _translateBatchReadResult.value = response.data
+
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
 
     //提交卡片用户
     fun translateUpdateCard(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translateUpdateCardWork(news,this@HomeViewModel)
+            val body: RequestBody = RequestBody.create(
+                MediaType.parse("application/json"),
+                news.toString()
+            )
+            when (val result = HomeApis.retrofitService.transUpdateCard(body)) {
+                is ApiResult.Success -> {
+                    _translateUpdateCardResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    // Status and msg are merged into one display string, so observers cannot branch on
+                    // the code.
+                    val errorMsg = "code: ${result.status} msg: ${result.msg}"
+                    _translateFailedResult.value = errorMsg
+                }
+            }
         }
     }
     //设置卡片商品
@@ -630,7 +968,15 @@ class HomeViewModel : ViewModel() {
         // charset to the content type.
         val RequestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         viewModelScope.launch {
-            translateCardGoodsWork(RequestBody,this@HomeViewModel)
+            val response = HomeApis.retrofitService.translateGoods2(RequestBody)
+            when (response) {
+                is ApiResult.Success -> {
+                    _translateCardGoodsResult.value = response.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
     //获取卡片商品
@@ -649,7 +995,17 @@ class HomeViewModel : ViewModel() {
 
     fun translateCardDetail(id: String) {
         viewModelScope.launch {
-            translateCardDetailWork(id,this@HomeViewModel)
+            val response = HomeApis.retrofitService.translateCardDetail(id)
+            when (response) {
+                is ApiResult.Success -> {
+                    _translateCardDetailResult.value = response.data
+                }
+                is ApiResult.Failure -> {
+                    // On failure the detail result keeps its previous value, and only the shared failure
+                    // text changes.
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
 
@@ -657,28 +1013,72 @@ class HomeViewModel : ViewModel() {
     //个人标签更新内容
     fun translateUpdateLabel(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translateUpdateLabelWork(news,this@HomeViewModel)
+            val body = RequestBody.create(
+                MediaType.parse("application/json"), news.toString()
+            )
+            // Failures land in _translateFailedResult, which translateVisitor and translateVisitorLetter
+            // also use, as text like "code: 500 msg: error".
+            when (val apiResult = HomeApis.retrofitService.transUpdateLabel(body)) {
+                is ApiResult.Success ->
+                    _translateUpdateLabelResult.value = apiResult.data
+                is ApiResult.Failure ->
+                    _translateFailedResult.value = "code: ${apiResult.status}" + " msg: ${apiResult.msg}"
+            }
         }
     }
 
     //获取标签内容
     fun translateLabel(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translateLabelWork(news,this@HomeViewModel)
+            // OkHttp appends "; charset=utf-8" because the media type names no charset; news is sent
+            // as its fastjson text.
+            val body: RequestBody = RequestBody.create(
+                MediaType.parse("application/json"),
+                news.toString()
+            )
+            when (val result = HomeApis.retrofitService.transLabel(body)) {
+                is ApiResult.Success -> {
+                    _translateLabelResult.value = result.data
+                }
+                is ApiResult.Failure -> {
+                    // For example, status 500 and msg "busy" give "code: 500 msg: busy".
+                    val errorMsg = "code: ${result.status} msg: ${result.msg}"
+                    _translateFailedResult.value = errorMsg
+                }
+            }
         }
     }
 
     //客户触达统计
     fun translateVisitor(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translateVisitorWork(news,this@HomeViewModel)
+            val body = RequestBody.create(
+                MediaType.parse("application/json"), news.toString()
+            )
+            // Only success sets _translateVisitorResult. A failure leaves its previous value and reports
+            // through the shared failure text instead.
+            when (val apiResult = HomeApis.retrofitService.translateVisitor(body)) {
+                is ApiResult.Success ->
+                    _translateVisitorResult.value = apiResult.data
+                is ApiResult.Failure ->
+                    _translateFailedResult.value = "code: ${apiResult.status}" + " msg: ${apiResult.msg}"
+            }
         }
     }
 
     //获取客户列表字母
     fun translateVisitorLetter(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translateVisitorLetterWork(news,this@HomeViewModel)
+            // The body is news sent as its JSON text. Each outcome updates exactly one output, never both.
+            val body = RequestBody.create(
+                MediaType.parse("application/json"), news.toString()
+            )
+            when (val apiResult = HomeApis.retrofitService.translateVisitorLetter(body)) {
+                is ApiResult.Success ->
+                    _translateVisitorLetterResult.value = apiResult.data
+                is ApiResult.Failure ->
+                    _translateFailedResult.value = "code: ${apiResult.status}" + " msg: ${apiResult.msg}"
+            }
         }
     }
 
@@ -686,7 +1086,17 @@ class HomeViewModel : ViewModel() {
     fun translateCardCase(typeId: String, labelId: String, name: String) {
         // The three strings are forwarded in this order: typeId, labelId, name.
         viewModelScope.launch {
-            translateCardCaseWork(typeId, labelId, name,this@HomeViewModel)
+            val response = HomeApis.retrofitService.translateCaseList(typeId,labelId,name)
+            when (response) {
+                is ApiResult.Success -> {
+                    _translateCardCaseResult.value = response.data
+                }
+                is ApiResult.Failure -> {
+                    // Failure text goes to the field every translate call shares, e.g. "code: 404 msg: not
+                    // found".
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
 
@@ -719,14 +1129,35 @@ class HomeViewModel : ViewModel() {
     //获取卡片显示产品列表
     fun translateBanner(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translateBannerWork(news,this@HomeViewModel)
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when(val response = HomeApis.retrofitService.translateBanner(body)) {
+                is ApiResult.Success -> {
+                    _translateBannerResult.value = response.data
+
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
 
     //获取卡片产品列表
     fun translateGoods(news: com.alibaba.fastjson.JSONObject) {
         viewModelScope.launch {
-            translateGoodsWork(news,this@HomeViewModel)
+            val body= RequestBody.create(
+                MediaType.parse("application/json"), news.toString())
+            // The object is sent as a JSON body, unlike translateCardGoods, which passes a caller-built
+            // body to translateGoods2.
+            val response = HomeApis.retrofitService.translateGoods(body)
+            when (response) {
+                is ApiResult.Success -> {
+                    _translateGoodsResult.value = response.data
+                }
+                is ApiResult.Failure -> {
+                    _translateFailedResult.value = "code: ${response.status} msg: ${response.msg}"
+                }
+            }
         }
     }
 }

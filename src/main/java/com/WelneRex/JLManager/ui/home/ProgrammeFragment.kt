@@ -710,7 +710,7 @@ class ProgrammeFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: MessageEvent) {
         when (msg.type) {
-            Constants.Event_Share -> {
+            Constants.event_Share -> {
                 var pram = JSONObject()
                 if (IsShare){
                     pram["actionType"] = 1

@@ -37,6 +37,7 @@ class StatisticsActivity : BaseActivity() {
         type = intent.getIntExtra("type",0)
         fragmentList.add(VisitorRecordFragment.newInstance("", 4, "", "","")!!)
         fragmentList.add(VisitorRecordFragment.newInstance("", 3, "", "","")!!)
+        fragmentList.add(StatisticsWebFragment().apply { arguments = android.os.Bundle() })
         fragmentAdapter = FragmentAdapter(supportFragmentManager, fragmentList, mTitle)
         // The limit equals the page count (2), so neither page is destroyed while the other is
         // shown.

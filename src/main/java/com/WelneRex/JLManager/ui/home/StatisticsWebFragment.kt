@@ -9,10 +9,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.WelneRex.JLManager.databinding.ActivityStatisticsBinding
+import com.WelneRex.JLManager.ui.visitor.VisitorRecordFragment
 import com.quavivan.men.ui.main.home.FragmentAdapter
 
 /**
- * 首页统计，两个标签页各放一个 WebFragment
+ * 首页统计，两个标签页各放一个 VisitorRecordFragment
  */
 class StatisticsWebFragment : Fragment() {
     /**
@@ -26,9 +27,9 @@ class StatisticsWebFragment : Fragment() {
     val fragmentList = ArrayList<Fragment>()
 
     companion object {
-        // Builds a WebFragment with "type" stored in its arguments bundle.
-        fun newInstance(type:Int): WebFragment {
-            val fragment = WebFragment()
+        // Builds a VisitorRecordFragment with "type" stored in its arguments bundle.
+        fun newInstance(type:Int): VisitorRecordFragment {
+            val fragment = VisitorRecordFragment()
             val bundle = Bundle()
             bundle.putInt("type", type)
             fragment.arguments = bundle
@@ -55,9 +56,9 @@ class StatisticsWebFragment : Fragment() {
     }
 
     private fun initView() {
-        // Each page is a WebFragment given its own index, 0 or 1, as "type".
-        fragmentList.add(WebFragment.newInstance(0))
-        fragmentList.add(WebFragment.newInstance(1))
+        // Each page is a VisitorRecordFragment, types 4 and 3 as in StatisticsActivity.
+        fragmentList.add(VisitorRecordFragment.newInstance("", 4, "", "",""))
+        fragmentList.add(VisitorRecordFragment.newInstance("", 3, "", "",""))
         // childFragmentManager is used because these pages live inside this fragment, not directly
         // in the activity.
         fragmentAdapter = FragmentAdapter(childFragmentManager, fragmentList, mTitle)

@@ -111,7 +111,7 @@ class ActivityFragment : Fragment() {
         zt_list.add("活动已结束")
         zt_list.add("活动已取消")
 
-        viewModel.TranslateAppListResult.observe(viewLifecycleOwner) {
+        viewModel.translateAppListResult.observe(viewLifecycleOwner) {
             if (it.status == 200) {
                 // A first page rebuilds the list and adapter from scratch, so every filter change
                 // must set page = 1 before initData.
@@ -146,7 +146,7 @@ class ActivityFragment : Fragment() {
             }
         }
 
-        viewModel.TranslateOrgListResult.observe(viewLifecycleOwner) {
+        viewModel.translateOrgListResult.observe(viewLifecycleOwner) {
             if (it.status == 200) {
                 // Both lists are cleared first because initData requests the org list on every
                 // reload; otherwise titles would pile up.

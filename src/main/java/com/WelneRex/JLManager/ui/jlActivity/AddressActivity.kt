@@ -65,11 +65,11 @@ class AddressActivity : BaseActivity() {
 
         val adapter = AddressAdapter(this, hot_address)
         // Four columns, so the twelve hot cities fill three rows.
-        val gridList = GridLayoutManager(getContext(), 4, RecyclerView.VERTICAL, false)
+        val gridList = GridLayoutManager(context, 4, RecyclerView.VERTICAL, false)
         binding.listHot.setLayoutManager(gridList)
         binding.listHot.setAdapter(adapter)
         adapter.setOnItemClickListener(object : AddressAdapter.OnItemClickListener {
-            override fun onItemClick(view: AddressAdapter.ViewHolder?, position: Int) {
+            override fun OnItemClick(view: RecyclerView.ViewHolder?, position: Int) {
 
                 // Each picker path ends the same way: post the chosen city under event_Address,
                 // then close this screen.
@@ -91,8 +91,8 @@ class AddressActivity : BaseActivity() {
         binding.listAddress.setLayoutManager(manager)
         binding.listAddress.setAdapter(address2)
         address2.setOnItemClickListener(object : Address2Adapter.OnItemClickListener {
-            override fun onItemClick(
-                view: Address2Adapter.ViewHolder?,
+            override fun OnItemClick(
+                view: RecyclerView.ViewHolder?,
                 parrentPosition: Int,
                 position: Int
             ) {
@@ -178,7 +178,7 @@ class AddressActivity : BaseActivity() {
                     binding.listAddress2.setAdapter(address2)
 
                     address2.setOnItemClickListener(object : AddressItemAdapter.OnItemClickListener {
-                        override fun onItemClick(view: AddressItemAdapter.ViewHolder?, position: Int) {
+                        override fun OnItemClick(view: RecyclerView.ViewHolder?, position: Int) {
 
                             // position indexes the optionsArray built on this same edit, which
                             // matches the adapter currently shown.

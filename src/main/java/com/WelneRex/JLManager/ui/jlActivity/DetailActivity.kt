@@ -818,6 +818,7 @@ class DetailActivity : BaseActivity() {
                     QRImageUrl,
                     ShareId,
                     object : OnClickListener {
+                        override fun onSelected(type: Int) = ShareImageListener(this@DetailActivity).onSelected(type)
                         override fun onClick() {
                         }
                     }
@@ -1047,6 +1048,7 @@ class DetailActivity : BaseActivity() {
                 if (!checkCard){
                     if (stewardGrade.toInt()>=2){
                         DialogUtils.CardAialogShow(this, object : OnClickListener {
+                            override fun onSelected(type: Int) = UpdateImageListener(this@DetailActivity).onSelected(type)
                             override fun onClick() {
                             }
                         })

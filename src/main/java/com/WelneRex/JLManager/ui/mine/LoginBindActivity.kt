@@ -159,7 +159,7 @@ class LoginBindActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: MessageEvent) {
-        if (msg.type == Constants.Event_WX) {
+        if (msg.type == Constants.event_WX) {
             // Only Type 0 binds on this event; Type 2 shows the same panel but ignores it.
             if (Type == 0) { //微信登录
                 val map = JSONObject()

@@ -105,7 +105,7 @@ class MineCollectionFragment: Fragment() {
         }
         // Registered against viewLifecycleOwner and before the first request in initDate, so
         // results follow the view's lifetime. Each result is handled according to Type.
-        viewModel.TranslateCollectionResult.observe(viewLifecycleOwner){
+        viewModel.translateCollectionResult.observe(viewLifecycleOwner){
             when (it.status) {
                 // Only status 200 is handled. Any other status leaves the list and placeholder as
                 // they are.

@@ -11,6 +11,7 @@ import com.braletro.network.ApiResult
 
 import kotlinx.coroutines.launch
 
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -48,10 +49,6 @@ class MineViewModel : ViewModel() {
     private val _translateRefreshTokenResult: MutableLiveData<WxLoginInfo> = MutableLiveData<WxLoginInfo>()
     private val _translateCollectionResult: MutableLiveData<ShareList> = MutableLiveData<ShareList>()
     private val _translateAgreementResult: MutableLiveData<WebInfo> = MutableLiveData<WebInfo>()
-    /**
-     * Shared by translateRemoveUser and translateFeedBack. Both return UpdateInfo, so an observer
-     * here reacts to either call.
-     */
     private val _translateRemoveResult: MutableLiveData<UpdateInfo> = MutableLiveData<UpdateInfo>()
     private val _translateLoginPhoneResult: MutableLiveData<WxLoginInfo> = MutableLiveData<WxLoginInfo>()
     private val _translatCaseDetailResult: MutableLiveData<CaseDetail> = MutableLiveData<CaseDetail>()
@@ -206,83 +203,78 @@ class MineViewModel : ViewModel() {
      * Template for every method below. It makes one suspend call and then runs a when over the
      * result. Nothing is cached, and calling the method again fires a new request even if one is
      * still in flight.
+     * Calls translateOrderService with id. Success fills _translateorderContentInfoResult, and failure
+     * fills the shared error text.
      */
     fun translateOrderContent(id: String) {
         // viewModelScope runs on the main dispatcher, which is why the branches can assign .value
         // directly instead of using postValue. The coroutine is cancelled when the ViewModel is
         // cleared, and a response arriving after that point is never posted.
         viewModelScope.launch {
-            val results: ApiResult<orderContentInfo> = MineApis.retrofitService.translateOrderContent(id)
-            when (results) {
-                is ApiResult.Success -> {
-                    // LiveData keeps only the latest value. Observers that attach later, for
-                    // example after a configuration change, receive this result again.
-                    _translateorderContentInfoResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    // The message has the shape "code: 500 msg: server busy", built from the
-                    // Failure's status and msg. Setting the same text twice still notifies
-                    // observers, because LiveData does not compare values.
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            val res = MineApis.retrofitService.translateOrderService(id)
+            when(res){
+                // LiveData keeps only the latest value. Observers that attach later, for
+                // example after a configuration change, receive this result again.
+                is ApiResult.Success -> _translateorderContentInfoResult.value = res.data
+                // The message has the shape "code: 500 msg: server busy", built from the
+                // Failure's status and msg. Setting the same text twice still notifies
+                // observers, because LiveData does not compare values.
+                is ApiResult.Failure -> _translateFailedResult.value = "code: ${res.status} msg: ${res.msg}"
             }
         }
     }
 
+    /**
+     * Success fills _translateRefundListResult. A failure is reported through the shared failure
+     * field.
+     */
     fun translateRefundList(id: String) {
         viewModelScope.launch {
-            val results: ApiResult<RecordListInfo> = MineApis.retrofitService.translateRefundList(id)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateRefundListResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            when (val result = MineApis.retrofitService.translateRefundList(id) ) {
+                is ApiResult.Success -> _translateRefundListResult.value =
+                    result.data
+                is ApiResult.Failure -> _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
             }
         }
     }
+    /**
+     * Only one field changes per call: the record list on success, the shared failure text otherwise.
+     */
     fun translateRecordList(id: String) {
         viewModelScope.launch {
-            val results: ApiResult<RecordListInfo> = MineApis.retrofitService.translateRecordList(id)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateRecordListResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            when (val result = MineApis.retrofitService.translateRecordList(id)) {
+                is ApiResult.Success -> _translateRecordListResult.value =
+                    result.data
+                is ApiResult.Failure -> _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
             }
         }
     }
+    /**
+     * Success stores the data in _translateProcessesResult. A failure writes text like "code: 500 msg:
+     * busy" to the shared field.
+     */
     fun translateProcesses(id: String) {
         viewModelScope.launch {
-            val results: ApiResult<ProcessesInfo> = MineApis.retrofitService.translateProcesses(id)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateProcessesResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            when (val result = MineApis.retrofitService.translateProcesses(id)) {
+                is ApiResult.Success -> _translateProcessesResult.value =
+                    result.data
+                is ApiResult.Failure -> _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
             }
         }
     }
+    /**
+     * Shares _translateOrderDetailResult with translateOrderDetail2, so the later response overwrites
+     * the earlier one.
+     */
     fun translateOrderDetail(id: String) {
         viewModelScope.launch {
-            val results: ApiResult<OrderDetailInfo> = MineApis.retrofitService.translateOrderDetail(id)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateOrderDetailResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            val res = MineApis.retrofitService.translateOrderDetail(id)
+            when(res){
+                is ApiResult.Success -> _translateOrderDetailResult.value = res.data
+                is ApiResult.Failure -> _translateFailedResult.value = "code: ${res.status} msg: ${res.msg}"
             }
         }
     }
@@ -292,15 +284,11 @@ class MineViewModel : ViewModel() {
      */
     fun translateOrderDetail2(id: String) {
         viewModelScope.launch {
-            val results: ApiResult<OrderDetailInfo> = MineApis.retrofitService.translateOrderDetail2(id)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateOrderDetailResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            val res = MineApis.retrofitService.translateOrderDetail2(id)
+            // A failure with status 404 becomes "code: 404 msg: <msg>" in _translateFailedResult.
+            when(res){
+                is ApiResult.Success -> _translateOrderDetailResult.value = res.data
+                is ApiResult.Failure -> _translateFailedResult.value = "code: ${res.status} msg: ${res.msg}"
             }
         }
     }
@@ -309,50 +297,62 @@ class MineViewModel : ViewModel() {
      */
     fun translateorder(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<OrderInfo> = MineApis.retrofitService.translateorder(news)
-            when (results) {
+            // The JSON object is serialized with toString and posted as an application/json request
+            // body.
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"),news.toString())
+            when(val data = MineApis.retrofitService.translateMyOrder(requestBody)){
                 is ApiResult.Success -> {
-                    _translateOrderResult.value = results.data
+                    _translateOrderResult.value = data.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    // Assigning value directly works because viewModelScope resumes on the main
+                    // thread.
+                    _translateFailedResult.value =
+                        "code: ${data.status} msg: ${data.msg}"
                 }
-                else -> {}
+                else -> {
+
+                }
             }
         }
     }
     /**
      * Shares its target LiveData with translateorder.
+     * Builds the same request as translateorder but sends it to translateMyOrder2.
      */
     fun translateorder2(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<OrderInfo> = MineApis.retrofitService.translateorder2(news)
-            when (results) {
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"),news.toString())
+            when(val data = MineApis.retrofitService.translateMyOrder2(requestBody)){
                 is ApiResult.Success -> {
-                    _translateOrderResult.value = results.data
+                    // Writes the same LiveData as translateorder, so a late response from one
+                    // overwrites the other's result.
+                    _translateOrderResult.value = data.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value =
+                        "code: ${data.status} msg: ${data.msg}"
                 }
-                else -> {}
+                else -> {
+
+                }
             }
         }
     }
     /**
      * Both ids are passed through as given. Empty strings are not rejected before the request is
      * sent.
+     * Shares _translateMineorderResult with translateMineorder2, so whichever call finishes last sets
+     * the value.
      */
     fun translateMineorder(employeeId: String, customerId: String) {
         viewModelScope.launch {
-            val results: ApiResult<Mineorder> = MineApis.retrofitService.translateMineorder(employeeId, customerId)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateMineorderResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            val res = MineApis.retrofitService.translateMineorder(employeeId,customerId)
+            when(res){
+                is ApiResult.Success -> _translateMineorderResult.value = res.data
+                is ApiResult.Failure -> _translateFailedResult.value = "code: ${res.status} msg: ${res.msg}"
             }
         }
     }
@@ -372,32 +372,29 @@ class MineViewModel : ViewModel() {
     }
     /**
      * Shares its target LiveData with translateMineorder.
+     * Writes the same _translateMineorderResult as translateMineorder, so observers cannot tell which
+     * endpoint answered.
      */
     fun translateMineorder2(employeeId: String, customerId: String) {
         viewModelScope.launch {
-            val results: ApiResult<Mineorder> = MineApis.retrofitService.translateMineorder2(employeeId, customerId)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateMineorderResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            val res = MineApis.retrofitService.translateMineorder2(employeeId,customerId)
+            when(res){
+                is ApiResult.Success -> _translateMineorderResult.value = res.data
+                is ApiResult.Failure -> _translateFailedResult.value = "code: ${res.status} msg: ${res.msg}"
             }
         }
     }
+    /**
+     * news is sent as application/json via toString(). The result goes to
+     * _translateOutsideDetailResult or to _translateFailedResult.
+     */
     fun translateOutsideDetail(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<OutsideDetail> = MineApis.retrofitService.translateOutsideDetail(news)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateOutsideDetailResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            val body: RequestBody = RequestBody.create(MediaType.parse("application/json"),news.toString())
+            val res = MineApis.retrofitService.translateOutsideDetail(body)
+            when(res){
+                is ApiResult.Success -> _translateOutsideDetailResult.value = res.data
+                is ApiResult.Failure -> _translateFailedResult.value = "code: ${res.status} msg: ${res.msg}"
             }
         }
     }
@@ -417,18 +414,18 @@ class MineViewModel : ViewModel() {
     }
     /**
      * Shares its target LiveData with translateOutsideDetail.
+     * Sends news as a JSON body. The outcome is written to the view model rather than returned.
      */
     fun translateOutsideDetail2(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<OutsideDetail> = MineApis.retrofitService.translateOutsideDetail2(news)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateOutsideDetailResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            // No charset is given, so OkHttp encodes the string as UTF-8.
+            val jsonObject: RequestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = MineApis.retrofitService.translateOutsideDetail2(jsonObject)) {
+                is ApiResult.Success -> _translateOutsideDetailResult.value =
+                    result.data
+                is ApiResult.Failure -> _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
             }
         }
     }
@@ -449,35 +446,39 @@ class MineViewModel : ViewModel() {
             }
         }
     }
+    /**
+     * A failure goes to the shared _translateFailedResult, so its text does not say which request
+     * failed.
+     */
     fun translatePartnerDetail(id: String) {
         viewModelScope.launch {
-            val results: ApiResult<PartnerDetail> = MineApis.retrofitService.translatePartnerDetail(id)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translatePartnerDetailResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            when (val result = MineApis.retrofitService.translatePartnerDetail(id) ) {
+                is ApiResult.Success -> _translatePartnerDetailResult.value =
+                    result.data
+                is ApiResult.Failure -> _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
             }
         }
     }
     /**
      * page is forwarded as is. Clamping, incrementing and appending results to earlier pages are
      * left to the caller, because each success replaces the previous page in the LiveData.
+     * Page size is fixed at 20. Each call starts its own request, which is cancelled when the
+     * ViewModel is cleared.
      */
     fun translateTeamdealList(id: String, page: Int) {
         viewModelScope.launch {
-            val results: ApiResult<Teamdeallist> = MineApis.retrofitService.translateTeamdealList(id, page)
-            when (results) {
+            when(val data = MineApis.retrofitService.translateTeamDetailList(id,page,20)){
                 is ApiResult.Success -> {
-                    _translateTeamdealListResult.value = results.data
+                    _translateTeamdealListResult.value = data.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value =
+                        "code: ${data.status} msg: ${data.msg}"
                 }
-                else -> {}
+                else -> {
+
+                }
             }
         }
     }
@@ -487,15 +488,19 @@ class MineViewModel : ViewModel() {
      */
     fun translateTeamdealList2(id: String, page: Int) {
         viewModelScope.launch {
-            val results: ApiResult<Teamdeallist> = MineApis.retrofitService.translateTeamdealList2(id, page)
-            when (results) {
+            when(val data = MineApis.retrofitService.translateTeamDetailList2(id,page,20)){
                 is ApiResult.Success -> {
-                    _translateTeamdealListResult.value = results.data
+                    // Shares its result LiveData with translateTeamdealList, so observers cannot tell
+                    // which call produced it, and the last to finish wins.
+                    _translateTeamdealListResult.value = data.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value =
+                        "code: ${data.status} msg: ${data.msg}"
                 }
-                else -> {}
+                else -> {
+
+                }
             }
         }
     }
@@ -505,16 +510,16 @@ class MineViewModel : ViewModel() {
      */
     fun translateTeamInviteList(id: String, page: Int, partnerGrade: Int) {
         viewModelScope.launch {
-            val results: ApiResult<Teaminvitelist> =
-                MineApis.retrofitService.translateTeamInviteList(id, page, partnerGrade)
-            when (results) {
+            // Page size is fixed at 20; callers vary only the page number.
+            val result = MineApis.retrofitService.translateTeamInviteList(id,page,20,partnerGrade)
+            when (result) {
                 is ApiResult.Success -> {
-                    _translateTeaminvitelistResult.value = results.data
+                    // Each page replaces the previous value rather than being appended to it.
+                    _translateTeaminvitelistResult.value=result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
@@ -524,16 +529,17 @@ class MineViewModel : ViewModel() {
      */
     fun translateTeamInviteList2(id: String, page: Int, partnerGrade: Int) {
         viewModelScope.launch {
-            val results: ApiResult<Teaminvitelist2> =
-                MineApis.retrofitService.translateTeamInviteList2(id, page, partnerGrade)
-            when (results) {
+            // Uses the same fixed page size of 20 as the first invite list.
+            val result = MineApis.retrofitService.translateTeamInviteList2(id,page,20,partnerGrade)
+            when (result) {
                 is ApiResult.Success -> {
-                    _translateTeaminvitelistResult2.value = results.data
+                    // Kept separate from the first invite list's field, so the two lists do not
+                    // overwrite each other.
+                    _translateTeaminvitelistResult2.value=result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
@@ -567,15 +573,19 @@ class MineViewModel : ViewModel() {
     }
     fun translateTeamDetail(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<TeamDetail> = MineApis.retrofitService.translateTeamDetail(news)
-            when (results) {
+            // Only the caller's JSONObject is sent; no id or page is added here.
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+
+            val result = MineApis.retrofitService.translateTeamDetail(requestBody)
+            when (result) {
                 is ApiResult.Success -> {
-                    _translateTeamDetailResult.value = results.data
+                    _translateTeamDetailResult.value=result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    // A failure leaves the team-detail field untouched.
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
@@ -599,89 +609,92 @@ class MineViewModel : ViewModel() {
      */
     fun translateChannelDetail(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<TeamDetail> = MineApis.retrofitService.translateChannelDetail(news)
-            when (results) {
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = MineApis.retrofitService.translateChannelDetail(body)) {
                 is ApiResult.Success -> {
-                    _translateTeamDetailResult.value = results.data
+                    // Channel detail goes to _translateTeamDetailResult, so observers of that field
+                    // receive this response.
+                    _translateTeamDetailResult.value = result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
     fun translateAppVersion(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<AppVersionInfo> = MineApis.retrofitService.translateAppVersion(news)
-            when (results) {
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = MineApis.retrofitService.translateAppVersion(body)) {
                 is ApiResult.Success -> {
-                    _translatAppVersionResult.value = results.data
+                    _translatAppVersionResult.value = result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    // Every request reports failures here, e.g. status 500 with msg "error" gives "code:
+                    // 500 msg: error".
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
     fun translateStartApply(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<StartApplyInfo> = MineApis.retrofitService.translateStartApply(news)
-            when (results) {
+            // OkHttp adds charset=utf-8 to the content type since none is given here.
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+
+            val result = MineApis.retrofitService.translateStartApply(requestBody)
+            when (result) {
                 is ApiResult.Success -> {
-                    _translateStartApplyResult.value = results.data
+                    _translateStartApplyResult.value=result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    // A failure leaves the start-apply result unchanged; only the shared failure field
+                    // is set.
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
-            }
-        }
-    }
-    fun translateLoginBind(news: JSONObject) {
-        viewModelScope.launch {
-            val results: ApiResult<WxLoginInfo> = MineApis.retrofitService.translateLoginBind(news)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateBindResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
             }
         }
     }
     /**
-     * On success the UpdateInfo lands in the same LiveData as feedback results. Observers must
-     * know which call they started to interpret it.
+     * Sends news as a JSON body. Success goes to _translateBindResult, and any failure goes to the
+     * shared _translateFailedResult.
+     */
+    fun translateLoginBind(news: JSONObject) {
+        viewModelScope.launch {
+            val body: RequestBody = RequestBody.create(MediaType.parse("application/json"),news.toString())
+            val res = MineApis.retrofitService.translateBind(body)
+            when(res){
+                is ApiResult.Success -> _translateBindResult.value = res.data
+                is ApiResult.Failure -> _translateFailedResult.value = "code: ${res.status} msg: ${res.msg}"
+            }
+        }
+    }
+    /**
+     * The removal outcome goes to _translateRemoveResult. A failure goes to the shared failure text.
      */
     fun translateRemoveUser(id: String) {
         viewModelScope.launch {
-            val results: ApiResult<UpdateInfo> = MineApis.retrofitService.translateRemoveUser(id)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateRemoveResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            when (val result = MineApis.retrofitService.translateRemoveUser(id) ) {
+                is ApiResult.Success -> _translateRemoveResult.value =
+                    result.data
+                is ApiResult.Failure -> _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
             }
         }
     }
     fun translateServiceDetail(id: String) {
         viewModelScope.launch {
-            val results: ApiResult<CardH5Info> = MineApis.retrofitService.translateServiceDetail(id)
-            when (results) {
+            // A non-numeric id throws NumberFormatException here, so no request is made and no failure
+            // is published.
+            val result = MineApis.retrofitService.translateServiceDetail(id.toLong())
+            when (result) {
                 is ApiResult.Success -> {
-                    _translatServiceDetailResult.value = results.data
+                    _translatServiceDetailResult.value=result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
@@ -690,15 +703,17 @@ class MineViewModel : ViewModel() {
      */
     fun translateSolutionDetail(id: String) {
         viewModelScope.launch {
-            val results: ApiResult<CardH5Info> = MineApis.retrofitService.translateSolutionDetail(id)
-            when (results) {
+            // Throws NumberFormatException for a non-numeric id before any request.
+            val result = MineApis.retrofitService.translateSolutionDetail(id.toLong())
+            when (result) {
                 is ApiResult.Success -> {
-                    _translatServiceDetailResult.value = results.data
+                    // Publishes into the service-detail field, so its observers receive solution
+                    // details too.
+                    _translatServiceDetailResult.value=result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
@@ -708,152 +723,162 @@ class MineViewModel : ViewModel() {
      */
     fun translateCaseDetail(id: Long, uid: String) {
         viewModelScope.launch {
-            val results: ApiResult<CaseDetail> = MineApis.retrofitService.translateCaseDetail(id, uid)
-            when (results) {
+            // No JSON body here; id and uid are passed straight to the service call.
+            when (val result = MineApis.retrofitService.translateCaseDetail(id, uid)) {
                 is ApiResult.Success -> {
-                    _translatCaseDetailResult.value = results.data
+                    _translatCaseDetailResult.value = result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
+    /**
+     * Same flow as translateLoginBind. Failures land in the same _translateFailedResult, whose text
+     * alone does not say which request failed.
+     */
     fun translateLoginPhone(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<WxLoginInfo> = MineApis.retrofitService.translateLoginPhone(news)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateLoginPhoneResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            val body: RequestBody = RequestBody.create(MediaType.parse("application/json"),news.toString())
+            val res = MineApis.retrofitService.translateLoginPhone(body)
+            when(res){
+                is ApiResult.Success -> _translateLoginPhoneResult.value = res.data
+                is ApiResult.Failure -> _translateFailedResult.value = "code: ${res.status} msg: ${res.msg}"
             }
         }
     }
     fun translateAgreement(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<WebInfo> = MineApis.retrofitService.translateAgreement(news)
-            when (results) {
+            // With no charset given, OkHttp encodes the body as UTF-8 and adds charset=utf-8 to the
+            // header.
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = MineApis.retrofitService.translateAgreement(body)) {
                 is ApiResult.Success -> {
-                    _translateAgreementResult.value = results.data
+                    _translateAgreementResult.value = result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
     /**
      * Results go to a LiveData of their own, so a refresh response never reaches an observer
      * waiting for a login result.
+     * news is serialized to JSON text. A failure lands in the same _translateFailedResult as every
+     * other call, not in a token field.
      */
     fun translateRefreshToken(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<WxLoginInfo> = MineApis.retrofitService.translateRefreshToken(news)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateRefreshTokenResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            val jsonObject: RequestBody = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = MineApis.retrofitService.translateRefreshToken(jsonObject)) {
+                is ApiResult.Success -> _translateRefreshTokenResult.value = result.data
+                is ApiResult.Failure -> _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
             }
         }
     }
     fun translateCollection(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<ShareList> = MineApis.retrofitService.translateCollection(news)
-            when (results) {
+            // The body is the fastjson text of news; an empty object sends {}.
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = MineApis.retrofitService.translateMineCollectionList(body)) {
                 is ApiResult.Success -> {
-                    _translateCollectionResult.value = results.data
+                    _translateCollectionResult.value = result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
     fun translateShare(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<MineShareInfo> = MineApis.retrofitService.translateShare(news)
-            when (results) {
+            // No charset is given, so OkHttp sends the JSON text as UTF-8.
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+
+            val result = MineApis.retrofitService.translateMineShare(requestBody)
+            when (result) {
                 is ApiResult.Success -> {
-                    _translateShareResult.value = results.data
+                    _translateShareResult.value=result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    // Failures from every task land in this one shared field.
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
     fun translateShareList(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<ShareList> = MineApis.retrofitService.translateShareList(news)
-            when (results) {
+            // The whole JSONObject is serialized as the request body; nothing is added or checked
+            // here.
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"), news.toString())
+
+            val result = MineApis.retrofitService.translateMineShareList(requestBody)
+            when (result) {
                 is ApiResult.Success -> {
-                    _translateShareListResult.value = results.data
+                    _translateShareListResult.value=result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    // Reported as "code: <status> msg: <msg>" in the field shared by all tasks.
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
     fun translateHelp(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<HelpInfo> = MineApis.retrofitService.translateHelp(news)
-            when (results) {
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = MineApis.retrofitService.translateHelp(body)) {
                 is ApiResult.Success -> {
-                    _translateHelpResult.value = results.data
+                    _translateHelpResult.value = result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    // Only the shared failure field is set; _translateHelpResult keeps its previous value
+                    // when this request fails.
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
     /**
      * phone is sent as given. Format checks, such as length or digits only, happen before this
      * call or not at all.
+     * Only Success updates _translateyzmResult. Failures go to the shared _translateFailedResult, and
+     * other results post nothing.
      */
     fun translateyzm(phone: String) {
         viewModelScope.launch {
-            val results: ApiResult<LoginWord> = MineApis.retrofitService.translateyzm(phone)
-            when (results) {
+            when(val data = MineApis.retrofitService.translateMedical(phone)){
                 is ApiResult.Success -> {
-                    _translateyzmResult.value = results.data
+                    _translateyzmResult.value = data.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value =
+                        "code: ${data.status} msg: ${data.msg}"
                 }
-                else -> {}
+                else -> {
+
+                }
             }
         }
     }
-    /**
-     * Posts into the same LiveData as translateRemoveUser.
-     */
     fun translateFeedBack(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<UpdateInfo> = MineApis.retrofitService.translateFeedBack(news)
-            when (results) {
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = MineApis.retrofitService.translateFeedBack(body)) {
                 is ApiResult.Success -> {
-                    _translateRemoveResult.value = results.data
+                    // A successful feedback response is written to _translateyzmResult; observers of that
+                    // field receive it.
+                    _translateyzmResult.value = result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
@@ -862,15 +887,19 @@ class MineViewModel : ViewModel() {
      */
     fun translateWxLogin(code: String) {
         viewModelScope.launch {
-            val results: ApiResult<WxLoginInfo> = MineApis.retrofitService.translateWxLogin(code)
-            when (results) {
+            when(val data = MineApis.retrofitService.translate_wx(code)){
                 is ApiResult.Success -> {
-                    _translateWxResult.value = results.data
+                    _translateWxResult.value = data.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    // Every call posts failures to one shared LiveData as "code: <status> msg: <msg>".
+                    // Results that are neither Success nor Failure post nothing.
+                    _translateFailedResult.value =
+                        "code: ${data.status} msg: ${data.msg}"
                 }
-                else -> {}
+                else -> {
+
+                }
             }
         }
     }
@@ -880,47 +909,54 @@ class MineViewModel : ViewModel() {
      */
     fun translateWxLogin2(code: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<WxLoginInfo> = MineApis.retrofitService.translateWxLogin2(code)
-            when (results) {
+            // The JSON object is sent in its string form as an application/json request body.
+            val requestBody =
+                RequestBody.create(MediaType.parse("application/json"),code.toString())
+            when(val data = MineApis.retrofitService.translate_bindWechat(requestBody)){
                 is ApiResult.Success -> {
-                    _translateWxResult.value = results.data
+                    // Shares its result with translateWxLogin, so observers see whichever response
+                    // finished last.
+                    _translateWxResult.value = data.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value =
+                        "code: ${data.status} msg: ${data.msg}"
                 }
-                else -> {}
+                else -> {
+
+                }
             }
         }
     }
+    /**
+     * Sends news as a JSON body; on each call at most one of the two result fields is set.
+     */
     fun translateAddApply(news: JSONObject) {
         viewModelScope.launch {
-            val results: ApiResult<WxLoginInfo> = MineApis.retrofitService.translateAddApply(news)
-            when (results) {
+            val body = RequestBody.create(MediaType.parse("application/json"), news.toString())
+            when (val result = MineApis.retrofitService.translateAddApply(body)) {
                 is ApiResult.Success -> {
-                    _translateAddApplyResult.value = results.data
+                    _translateAddApplyResult.value = result.data
                 }
                 is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
+                    _translateFailedResult.value = "code: ${result.status} msg: ${result.msg}"
                 }
-                else -> {}
             }
         }
     }
     /**
      * The map entries and the file part are passed through untouched to the upload call. Only the
      * PutFileInfo from a successful upload is published.
+     * map holds the extra multipart fields and part holds the file. Both are passed straight to
+     * AddFile.
      */
     fun translatePutFile(map: HashMap<String, RequestBody>, part: MultipartBody.Part) {
         viewModelScope.launch {
-            val results: ApiResult<PutFileInfo> = MineApis.retrofitService.translatePutFile(map, part)
-            when (results) {
-                is ApiResult.Success -> {
-                    _translateputFileResult.value = results.data
-                }
-                is ApiResult.Failure -> {
-                    _translateFailedResult.value = "code: ${results.status} msg: ${results.msg}"
-                }
-                else -> {}
+            when (val result = MineApis.retrofitService.AddFile(map, part)) {
+                is ApiResult.Success -> _translateputFileResult.value =
+                    result.data
+                is ApiResult.Failure -> _translateFailedResult.value =
+                    "code: ${result.status} msg: ${result.msg}"
             }
         }
     }

@@ -16,7 +16,7 @@ import com.WelneRex.JLManager.ui.home.CardActivity
 import com.WelneRex.JLManager.ui.home.HomeViewModel
 import com.WelneRex.JLManager.ui.mine.AboutActivity
 import com.WelneRex.JLManager.ui.mine.AuthenActivity
-import com.WelneRex.JLManager.ui.mine.FeedBackActivity
+import com.WelneRex.JLManager.ui.mine.HelpActivity
 import com.WelneRex.JLManager.ui.mine.LoginPhoneActivity
 import com.WelneRex.JLManager.ui.mine.MineAchievementActivity
 import com.WelneRex.JLManager.ui.mine.MineApprovalActivity
@@ -257,7 +257,7 @@ class MineFragment : Fragment() {
                 startActivity(Intent(context, LoginPhoneActivity::class.java))
             } else {
 
-                startActivity(Intent(context, FeedBackActivity::class.java))
+                startActivity(Intent(context, HelpActivity::class.java))
 
             }
         }

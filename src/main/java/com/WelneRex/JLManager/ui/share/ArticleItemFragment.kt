@@ -14,11 +14,11 @@ import com.WelneRex.JLManager.databinding.FragmentArticleBinding
 import com.WelneRex.JLManager.ui.share.adpater.ArticleAdpater
 import com.WelneRex.JLManager.ui.share.adpater.ArticleTabAdapter
 import com.WelneRex.JLManager.ui.share.adpater.ListLabelByPlateAdapter
-import com.WelneRex.JLManager.utils.Constants.Companion.Event_Refresh
-import com.WelneRex.JLManager.utils.Constants.Companion.Event_See_Num
-import com.WelneRex.JLManager.utils.Constants.Companion.Event_Share
-import com.WelneRex.JLManager.utils.Constants.Companion.Event_Share_Num
-import com.WelneRex.JLManager.utils.Constants.Companion.Event_TAB
+import com.WelneRex.JLManager.utils.Constants.Companion.event_Refresh as Event_Refresh
+import com.WelneRex.JLManager.utils.Constants.Companion.event_See_Num as Event_See_Num
+import com.WelneRex.JLManager.utils.Constants.Companion.event_Share as Event_Share
+import com.WelneRex.JLManager.utils.Constants.Companion.event_Share_Num as Event_Share_Num
+import com.WelneRex.JLManager.utils.Constants.Companion.event_TAB as Event_TAB
 import com.WelneRex.JLManager.utils.DialogUtils
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray

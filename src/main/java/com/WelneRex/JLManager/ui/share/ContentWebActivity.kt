@@ -93,7 +93,7 @@ class ContentWebActivity : BaseActivity() {
             .setMixedContentMode(0)
         // This runs on every detail result, and initData runs again from onResume, so the page
         // reloads and the share fields are rebuilt each time the activity returns to the front.
-        viewModel.getTranslateContentDetailResult().observe(this, Observer {
+        viewModel.translateContentDetailResult.observe(this, Observer {
             if (it.data != null && it.data.id != null) {
                 shareStatus = it.data.shareStatus
                 if (it.data.isEdit === 1) {
@@ -258,7 +258,7 @@ class ContentWebActivity : BaseActivity() {
             intent.putExtra("title", "内容生产详情")
             startActivity(intent)
         })
-        viewModel.getTranslateIdGeneratorResult().observe(
+        viewModel.translateIdGeneratorResult.observe(
             this, Observer {
                 binding.llLoading.visibility = View.GONE
                 // A status other than 200 shows no dialog. ShareId is kept so the event_Share
@@ -283,7 +283,7 @@ class ContentWebActivity : BaseActivity() {
         })
 
 
-        viewModel.getTranslateCollectionResult()
+        viewModel.translateCollectionResult
             .observe(this, Observer {
                 if (it.status == 200) {
                     // The query asks for pageSize 1, so an empty list means not collected.
@@ -298,7 +298,7 @@ class ContentWebActivity : BaseActivity() {
                     }
                 }
             })
-        viewModel.getTranslateAddCollectionResult()
+        viewModel.translateAddCollectionResult
             .observe(this, Observer {
                 if (it.status == 200) {
                     // 添加收藏成功
@@ -309,7 +309,7 @@ class ContentWebActivity : BaseActivity() {
                     Toast.makeText(this@ContentWebActivity, " 添加收藏成功", Toast.LENGTH_SHORT).show()
                 }
             })
-        viewModel.getTranslateRemoveCollectionResult()
+        viewModel.translateRemoveCollectionResult
             .observe(this, Observer {
                 if (it.status == 200) {
                     // 取消收藏成功
@@ -406,7 +406,7 @@ class ContentWebActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: MessageEvent) {
-        when (msg.getType()) {
+        when (msg.type) {
             // Records the share with the ShareId from the last id-generator result, then posts
             // event_Share_Num for the same content id.
             Constants.event_Share -> {

@@ -254,7 +254,7 @@ class MorningActivity : BaseActivity() {
                 binding.listNew.adapter = morningAdapter
 
                 morningAdapter.setOnItemClickListener(object : MorningNewsAdapter.OnItemClickListener {
-                    override fun onItemClick(holder: MorningNewsAdapter.ViewHolders, type: Int, pos: Int) {
+                    override fun OnItemClick(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, type: Int, pos: Int) {
                         // type is the group index into types and pos the article index inside it;
                         // the values are read from the response captured by this observer.
                         newsSourceType = Irr.data.types[type].articles[pos].mark

@@ -108,7 +108,7 @@ class MorningWebActivity : BaseActivity() {
         // Made visible before the detail request so the overlay covers the blank WebView until
         // onProgressChanged reaches 100.
         binding.llLoading.visibility = View.VISIBLE
-        viewModel.TranslateMorningDetailResult.observe(this) {
+        viewModel.translateMorningDetailResult.observe(this) {
             if (it.data != null) {
                 // The reference list and its title stay hidden when there are no references.
                 if (it.data!!.references != null && !it.data!!.references.isEmpty()) {
@@ -221,7 +221,7 @@ class MorningWebActivity : BaseActivity() {
             //免责声明
             DialogUtils.MzAialogShow(this)
         }
-        viewModel.TranslateIdGeneratorResult.observe(this) {
+        viewModel.translateIdGeneratorResult.observe(this) {
             if (it.status == 200) {
                 // The field now holds the generated id. The share dialog gets it, and
                 // onMessageEvent later sends it as "id".
@@ -293,7 +293,7 @@ class MorningWebActivity : BaseActivity() {
         binding.llLoading.setOnClickListener {
 
         }
-        viewModel.TranslateCollectionResult.observe(this) {
+        viewModel.translateCollectionResult.observe(this) {
             if (it.status == 200) {
                 // The query asks for one item (pageSize 1). An empty page means not favourited;
                 // otherwise the first item's id is what a later remove uses.
@@ -307,7 +307,7 @@ class MorningWebActivity : BaseActivity() {
                 }
             }
         }
-        viewModel.TranslateAddCollectionResult.observe(this) {
+        viewModel.translateAddCollectionResult.observe(this) {
             if (it.status == 200) {
                 isCollection = 1
                 // Stored so the next tap can remove this favourite without another query.
@@ -315,7 +315,7 @@ class MorningWebActivity : BaseActivity() {
                 binding.ivCollection.setImageResource(R.mipmap.shouchang)
             }
         }
-        viewModel.TranslateRemoveCollectionResult.observe(this) {
+        viewModel.translateRemoveCollectionResult.observe(this) {
             if (it.status == 200) {
                 isCollection = 0
                 binding.ivCollection.setImageResource(R.mipmap.share_fav_normal)

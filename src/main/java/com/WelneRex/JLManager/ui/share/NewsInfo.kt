@@ -59,7 +59,10 @@ data class NewsInfo(
             val treatment: String,
             val viewActualCount: Int,
             var viewCount: Int,
-            var shareUrl: String
+            var shareUrl: String,
+            val authorAvatarUrl: String? = null,
+            val authorName: String? = null,
+            val barCodePicture: String? = null
         ) {
             data class Reference(
                 val docId: String,

@@ -71,9 +71,9 @@ class PosterDetailActivity : BaseActivity() {
         id = intent.getStringExtra("id").toString()
         tabs = intent.getStringExtra("tabs").toString()
         type = intent.getIntExtra("type",0)
-        if(UserUtis.checkCard){//是否展示小卡片
+        if(UserUtis.getCheckCard()){//是否展示小卡片
             binding.llCard.visibility = View.VISIBLE
-            if(UserUtis.shareCard)
+            if(UserUtis.getShareCard())
             { binding.ivOpen.setImageResource(R.mipmap.open_t)
                 IsOpen = true
             }else{
@@ -258,7 +258,7 @@ class PosterDetailActivity : BaseActivity() {
                 // The card prompt appears only when the card row is hidden and stewardGrade is
                 // above 1. Only choice 1 continues to sharing; any other choice ends without a
                 // dialog.
-                if(!UserUtis.checkCard&&UserUtis.stewardGrade>1){
+                if(!UserUtis.getCheckCard()&&UserUtis.getStewardGrade()>1){
                     DialogUtils.CardAialogShow(this,object : OnClickListener {
                         override fun onSelected(types: Int) {
                             if(types==1){
@@ -306,12 +306,12 @@ class PosterDetailActivity : BaseActivity() {
             val jsonParam = JSONObject()  //人设是否公开
             // The payload reads shareCard back from UserUtis after it was just set above, so it
             // matches IsOpen. showPrice is taken from the stored moneyOpen flag as it is.
-            if(UserUtis.shareCard){
+            if(UserUtis.getShareCard()){
                 jsonParam["showCard"] = 1
             }else{
                 jsonParam["showCard"] = 0
             }
-            if(UserUtis.moneyOpen){
+            if(UserUtis.getMoneyOpen()){
                 jsonParam["showPrice"] = 1
             }else{
                 jsonParam["showPrice"] = 0

@@ -714,7 +714,7 @@ class ProductActivity : BaseActivity() {
     fun onMessageEvent(msg: MessageEvent) {
         // A further share record is sent when an Event_Share message arrives, but only if IsShare
         // is set.
-        if (msg.type == Constants.Event_Share) {
+        if (msg.type == Constants.event_Share) {
             val params = JSONObject()
             if (IsShare) {
                 params.put("actionType", 1)

@@ -301,7 +301,7 @@ class ProductDetailActivity : BaseActivity() {
                                                             )
                                                             // Upload metadata goes as separate form parts beside
                                                             // the file part named "file".
-                                                            val params: MutableMap<String, RequestBody> =
+                                                            val params: HashMap<String, RequestBody> =
                                                                 HashMap()
                                                             params["fileType"] =
                                                                 RequestBody.create(
@@ -374,7 +374,7 @@ class ProductDetailActivity : BaseActivity() {
                                                         )
                                                     )
                                                 )
-                                                val params: MutableMap<String, RequestBody> =
+                                                val params: HashMap<String, RequestBody> =
                                                     HashMap()
                                                 params["fileType"] = RequestBody.create(
                                                     MediaType.parse("image/jpg"),
@@ -439,7 +439,7 @@ class ProductDetailActivity : BaseActivity() {
                                                     )
                                                 )
                                             )
-                                            val params: MutableMap<String, RequestBody> = HashMap()
+                                            val params: HashMap<String, RequestBody> = HashMap()
                                             params["fileType"] = RequestBody.create(
                                                 MediaType.parse("image/jpg"),
                                                 "commonH5"

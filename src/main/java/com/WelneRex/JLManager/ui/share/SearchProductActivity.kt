@@ -101,7 +101,7 @@ class SearchProductActivity : BaseActivity() {
                 }
             }
         }
-        viewModel.getTranslateProductResult().observe(this, androidx.lifecycle.Observer {
+        viewModel.translateProductResult.observe(this, androidx.lifecycle.Observer {
             binding.rlList.setVisibility(View.VISIBLE)
             // Page 1 replaces the list and builds a fresh adapter. Later pages only append to the
             // same list and refresh the existing adapter.

@@ -83,18 +83,18 @@ class VideoDetailActivity : BaseActivity() {
                 ShareUrl = it.data.list[0].shareUrl
                 // QRUrl is only built when checkCard is true; otherwise it keeps its previous
                 // value, which starts as "".
-                if (UserUtis.checkCard) {
+                if (UserUtis.getCheckCard()) {
                     binding.llCard.visibility = View.VISIBLE
-                    if (UserUtis.shareCard) {
+                    if (UserUtis.getShareCard()) {
                         binding.ivOpen.setImageResource(R.mipmap.open_t )
                         IsOpen = true
                         // With ShareUrl "S", id "42" and userId "7", this gives
                         // "S?scid=42&suid=7&shareSource=VIDEO&isCard=1".
-                        QRUrl = ShareUrl+"?scid="+id+"&suid="+UserUtis.userId+"&shareSource=VIDEO&isCard=1"
+                        QRUrl = ShareUrl+"?scid="+id+"&suid="+UserUtis.getUserId()+"&shareSource=VIDEO&isCard=1"
                     }else{
                         IsOpen = false
                         binding.ivOpen.setImageResource(R.mipmap.open_f )
-                        QRUrl = ShareUrl+"?scid="+id+"&suid="+UserUtis.userId+"&shareSource=VIDEO&isCard=0"
+                        QRUrl = ShareUrl+"?scid="+id+"&suid="+UserUtis.getUserId()+"&shareSource=VIDEO&isCard=0"
                     }
                 }else{
                     binding.llCard.visibility = View.GONE
@@ -183,11 +183,11 @@ class VideoDetailActivity : BaseActivity() {
         binding.llLoading.setOnClickListener { }
         binding.llCollection.setOnClickListener {
             // The token is checked before userId, and each gets its own dialog mode (2, then 3).
-            if (UserUtis.token.equals("")){
+            if (UserUtis.getToken().equals("")){
                 DialogUtils.AuthenticationAialogShow(this,2)
                 return@setOnClickListener
             }
-            if (UserUtis.userId == "") {
+            if (UserUtis.getUserId() == "") {
                 DialogUtils.AuthenticationAialogShow(this,3)
                 return@setOnClickListener
             }
@@ -196,7 +196,7 @@ class VideoDetailActivity : BaseActivity() {
                 params.put("contentId", id)
                 params.put("shareSourceEnum", "VIDEO")
                 params.put("source", 4)
-                params.put("stewardUnionId", UserUtis.userId)
+                params.put("stewardUnionId", UserUtis.getUserId())
                 viewModel.translateAddCollection(params)
             } else {
                 viewModel.translateRemoveCollection(collectionId)
@@ -207,18 +207,18 @@ class VideoDetailActivity : BaseActivity() {
             finish()
         }
         binding.tvCopy.setOnClickListener {
-            if (UserUtis.token.equals("")){
+            if (UserUtis.getToken().equals("")){
                 DialogUtils.AuthenticationAialogShow(this,2)
             }else{
                 CopyLinkTextHelper.getInstance(this).CopyText(treatment)
             }
         }
         binding.tvShare.setOnClickListener {
-            if (UserUtis.token.equals("")){
+            if (UserUtis.getToken().equals("")){
                 DialogUtils.AuthenticationAialogShow(this,2)
                 return@setOnClickListener
             }
-            if (UserUtis.userId == "") {
+            if (UserUtis.getUserId() == "") {
                 DialogUtils.AuthenticationAialogShow(this,3)
                 return@setOnClickListener
             }
@@ -229,11 +229,11 @@ class VideoDetailActivity : BaseActivity() {
 
             // With checkCard on, sharing starts at once. Otherwise a grade of 2 or more first gets
             // the card dialog and goes on only when it returns type 1.
-            if ( UserUtis.checkCard){
+            if ( UserUtis.getCheckCard()){
                 viewModel.getIdGenerator()
                 binding.llLoading.visibility = View.VISIBLE
             }else{
-                if (UserUtis.stewardGrade.toInt() >= 2){
+                if (UserUtis.getStewardGrade().toInt() >= 2){
                     DialogUtils.CardAialogShow(this,object : OnClickListener{
                         override fun onSelected(type: Int) {
                             if (type ==1){
@@ -254,26 +254,26 @@ class VideoDetailActivity : BaseActivity() {
             if (IsOpen){
                 IsOpen = false
                 binding.ivOpen.setImageResource(R.mipmap.open_f )
-                QRUrl = ShareUrl+"?scid="+id+"&suid="+UserUtis.userId+"&shareSource=VIDEO&isCard=0"
-                UserUtis.shareCard = false
+                QRUrl = ShareUrl+"?scid="+id+"&suid="+UserUtis.getUserId()+"&shareSource=VIDEO&isCard=0"
+                UserUtis.setShareCard(false)
             }else{
                 IsOpen = true
                 binding.ivOpen.setImageResource(R.mipmap.open_t )
-                QRUrl = ShareUrl+"?scid="+id+"&suid="+UserUtis.userId+"&shareSource=VIDEO&isCard=1"
-                UserUtis.shareCard = true
+                QRUrl = ShareUrl+"?scid="+id+"&suid="+UserUtis.getUserId()+"&shareSource=VIDEO&isCard=1"
+                UserUtis.setShareCard(true)
             }
             val params = JSONObject()
-            if (UserUtis.shareCard){
+            if (UserUtis.getShareCard()){
                 params.put("showCard", 1)
             }else{
                 params.put("showCard", 0)
             }
-            if (UserUtis.moneyOpen){
+            if (UserUtis.getMoneyOpen()){
                 params.put("showPrice", 1)
             }else{
                 params.put("showPrice", 0)
             }
-            params.put("employeeId", UserUtis.id)
+            params.put("employeeId", UserUtis.getId())
             homeViewModel.translateEditShow(params)
         }
         // The view is counted on every initView, and the event lets other screens update their
@@ -291,7 +291,7 @@ class VideoDetailActivity : BaseActivity() {
             params.put("newsId", id)
             params.put("plate", 2)
             viewModel.translateDetail(params)
-            if (!UserUtis.token.equals("")){
+            if (!UserUtis.getToken().equals("")){
                 val param = JSONObject()
                 param.put("pageNum", 1)
                 param.put("shareSourceEnum", "VIDEO")
@@ -305,7 +305,7 @@ class VideoDetailActivity : BaseActivity() {
             param2.put("shareSourceEnum", "VIDEO")
             param2.put("source", 4)
             param2.put("pageSize", 1)
-            param2.put("stewardUnionId", UserUtis.userId)
+            param2.put("stewardUnionId", UserUtis.getUserId())
             viewModel.translateCollection(param2)
     }
 
@@ -340,7 +340,7 @@ class VideoDetailActivity : BaseActivity() {
                 params.put("contentTitle", title)
                 params.put("shareSource", "VIDEO")
                 params.put("id", ShareId)
-                params.put("stewardUnionId", UserUtis.userId)
+                params.put("stewardUnionId", UserUtis.getUserId())
                 viewModel.translateAddShare(params)
                 // After the share is recorded, other screens are told to update their share count
                 // for this id.

@@ -243,6 +243,7 @@ class H5WebActivity : BaseActivity() {
                 if (type == 0 || type == 2) {
                     val bitmap = Apputils.getBitmapFromView(binding.webLayout)
                     DialogUtils.ShareCardDialogShow(this, bitmap, IsOpen, 3, shareId, object : OnClickListener {
+                        override fun onSelected(type: Int) = ShareCallback(type == 0, IsOpen)
                         override fun ShareCallback(isSave: Boolean, isOpen: Boolean) {
                             if (isSave) {
                                 SharePopupwindow.ShowQrCodeAlt(this@H5WebActivity, shareId, 3, isOpen)
@@ -254,6 +255,7 @@ class H5WebActivity : BaseActivity() {
                 } else if (type == -1) {
                     val bitmap = Apputils.getBitmapFromView(binding.webLayout)
                     DialogUtils.ShareCardDialogShow(this, bitmap, IsOpen, 5, title, id, shareId, object : OnClickListener {
+                        override fun onSelected(type: Int) = ShareCallback(type == 0, IsOpen)
                         override fun ShareCallback(isSave: Boolean, isOpen: Boolean) {
                             if (isSave) {
                                 val shareUrl = "https://h5.app.example/mdsh5/pagesA/pages/card/cardDesc?suid=" + UserUtis.getUserId() + "&actionType=2&shareSource=BUSINESS_CARD&source=6&&scid=" + id + "&name=${UserUtis.getName()}&fx=" + shareId + "&isCard=" + if (isOpen) {

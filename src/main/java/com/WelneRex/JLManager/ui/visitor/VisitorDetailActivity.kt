@@ -23,7 +23,6 @@ import com.WelneRex.JLManager.ui.home.CustomerInfo
 import com.WelneRex.JLManager.ui.home.HomeViewModel
 import com.WelneRex.JLManager.ui.home.LabelInfo
 import com.WelneRex.JLManager.ui.home.adpater.VisitorBqAdapter
-import com.WelneRex.JLManager.ui.notifications.MessageViewModel
 import com.WelneRex.JLManager.utils.Apputils
 import com.WelneRex.JLManager.utils.Constants
 import com.WelneRex.JLManager.utils.DialogUtils
@@ -57,7 +56,7 @@ class VisitorDetailActivity : BaseActivity() {
 
     private lateinit var binding: DetailVisitorBinding
     var Pos_type = 0
-    private var notificationsViewModel: MessageViewModel? = null
+    private var notificationsViewModel: HomeViewModel? = null
     private val viewModel: HomeViewModel by viewModels()
     private var mTitle: ArrayList<String>? = null
     var Visitoradapter: VisitorBqAdapter? = null

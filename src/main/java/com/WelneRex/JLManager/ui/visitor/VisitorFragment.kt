@@ -59,6 +59,7 @@ class VisitorFragment : Fragment() {
         // Page order matters: indexes 0 and 1 are what topBq1, topBq2 and onPageSelected refer to.
         fragmentList.add(VisitorItem1Fragment.newInstance(0))
         fragmentList.add(VisitorItem3Fragment.newInstance(0))
+        fragmentList.add(VisitorItem2Fragment.newInstance(0))
         fragmentAdapter = FragmentAdapter(childFragmentManager, fragmentList, mTitle)
         // Keeping as many offscreen pages as there are pages holds both child fragments alive, so
         // switching tabs does not rebuild them.

@@ -161,7 +161,7 @@ public class ArticleAdpater extends BaseLoadMoreAdapter {
             // If createTime fails to parse, the error is only logged and item_time keeps whatever
             // text it already had.
             try {
-                int time_num=Apputils.dateToStamp2(list.get(pos).getCreateTime());
+                long time_num=Apputils.dateToStamp2(list.get(pos).getCreateTime());
                 String time=TimeHelp.format(time_num);
                 ((Holder) holder).item_time.setText(time);
             } catch (ParseException e) {

@@ -72,7 +72,7 @@ public class MorningRecommentAdapter extends RecyclerView.Adapter{
             // The date is turned into a stamp and shown as MM/dd; on a ParseException only the
             // trace is printed and tv_time keeps its current text.
             try {
-                String time= Apputils.dateToStamp(list.get(pos).getDate());
+                long time= Apputils.dateToStamp(list.get(pos).getDate());
 
                 ((Holder) holder).tv_time.setText(Apputils.getCustonFormatTime(time,"MM/dd"));
             } catch (ParseException e) {

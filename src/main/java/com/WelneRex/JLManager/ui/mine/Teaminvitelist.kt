@@ -1,0 +1,24 @@
+package com.WelneRex.JLManager.ui.mine
+
+data class Teaminvitelist(
+    val `data`: Data,
+    val msg: String,
+    val status: Int,
+    val success: Boolean
+) {
+    data class Data(
+        val list: List<ListInfo>
+    ) {
+        data class ListInfo(
+            val achievement: Int,
+            val avatar: String,
+            val certifiedDate: String,
+            val dealNum: Int,
+            val inviteNum: Int,
+            val name: String,
+            val partnerGrade: Int,
+            val partnerType: Int,
+            val stewardGrade: Int
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.WelneRex.JLManager.utils;
+
+/**
+ * Result of PermissionsUtils.chekPermissions.
+ */
+public interface IPermissionsResult {
+    void passPermissons();
+
+    void forbitPermissons();
+}

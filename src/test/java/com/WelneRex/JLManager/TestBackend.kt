@@ -1,0 +1,26 @@
+package com.WelneRex.JLManager
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStub
+
+/** The backend stand-in for the tests of this JVM, with the app pointed at it. */
+object TestBackend {
+    val stub: BackendStub = BackendStub.start(0).also {
+        System.setProperty("jlmanager.baseUrl", it.baseUrl())
+        // The geocoder's absolute http:// URL reaches the stand-in as through a proxy.
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", it.port().toString())
+    }
+}
+
+/** Runs the main looper until [done] holds; fails after [timeoutMs]. */
+fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+        Thread.sleep(20)
+    }
+}
