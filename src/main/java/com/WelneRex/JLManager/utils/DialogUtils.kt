@@ -1447,7 +1447,7 @@ class DialogUtils {
 
             // labels joined with '#'
             var bq:String
-            var list: MutableList<String>? = info.labels
+            var list: List<String>? = info.labels
             // With no labels the item keeps its layout text. For labels ["a", "b"] the text
             // becomes the prefix plus "#a#b".
             if(list==null || list.isEmpty()){
@@ -2444,7 +2444,7 @@ class DialogUtils {
             // image is rendered from the scroll view once for saving and again for the thumbnail.
             Apputils.saveImage(mContext, Apputils.getBitmapByView(scrollView.element), object : OnCheckListener {
                 override fun onSelected(path: String) {
-                    val iwxapi: IWXAPI = WXAPIFactory.createWXAPI(JLApp.getInstance(), Constants.APP_ID, true)
+                    val iwxapi: IWXAPI = WXAPIFactory.createWXAPI(JLApp.instance, Constants.APP_ID, true)
                     val image = Apputils.getBitmapByView(scrollView.element)
                     // The thumbnail is a fixed 60x60 copy of the rendered poster.
                     val thumb = Bitmap.createScaledBitmap(image, 60, 60, true)
@@ -2582,7 +2582,7 @@ class DialogUtils {
                             // callback.
                             Apputils.saveImage(mContext, Apputils.getBitmapByView(scrollView), OnCheckListener { path_weixin->
                                 try{
-                                    val api = WXAPIFactory.createWXAPI(JLApp.getInstance(), com.WelneRex.JLManager.network.Constants.WX_APPID, true)
+                                    val api = WXAPIFactory.createWXAPI(JLApp.instance, com.WelneRex.JLManager.network.Constants.WX_APPID, true)
                                     // A second snapshot is taken for the thumbnail. It is recycled
                                     // only after the scaled copy and the request are done.
                                     val bitmap_wx=Apputils.getBitmapByView(scrollView)
@@ -2632,7 +2632,7 @@ class DialogUtils {
                 tv_pyq.setOnClickListener{
                     Apputils.saveImage(mContext, Apputils.getBitmapByView(scrollView), OnCheckListener { path_weixin->
                         val api = WXAPIFactory.createWXAPI(
-                            JLApp.getInstance(),
+                            JLApp.instance,
                             Constants.APP_ID,
                             true
                         )
@@ -2807,7 +2807,7 @@ class DialogUtils {
             // snapshots whatever scrollView holds at that moment.
             tv_wx.setOnClickListener{
                 Apputils.saveImage(mContext, Apputils.getBitmapByView(scrollView), OnCheckListener { path_weixin->
-                    val api = WXAPIFactory.createWXAPI(JLApp.getInstance(), Constants.APP_ID, true)
+                    val api = WXAPIFactory.createWXAPI(JLApp.instance, Constants.APP_ID, true)
                     // A separate snapshot is used for the thumbnail and recycled after sendReq.
                     val bitmap_wx=Apputils.getBitmapByView(scrollView)
                     val thumb = Bitmap.createScaledBitmap(bitmap_wx, 60, 60, true)
@@ -2838,7 +2838,7 @@ class DialogUtils {
             tv_pyq.setOnClickListener{
                 Apputils.saveImage(mContext, Apputils.getBitmapByView(scrollView), OnCheckListener { path_weixin->
                     val api = WXAPIFactory.createWXAPI(
-                        JLApp.getInstance(),
+                        JLApp.instance,
                         Constants.APP_ID,
                         true
                     )
@@ -3592,7 +3592,7 @@ class DialogUtils {
                 var index = 0
                 for (i in 0 until tablist2.size) {
                     for (j in 0 until tablist2[i].cmsLabelList.size) {
-                        if (tablist2[i].cmsLabelList[j].status) {
+                        if (tablist2[i].cmsLabelList[j].Status) {
                             index++
                         }
                     }
@@ -3600,12 +3600,12 @@ class DialogUtils {
                 // Below 3 selected, a tap toggles the label. At 3, a tap can only deselect, so a
                 // fourth label is never switched on here.
                 if (index < 3) {
-                    tablist2[item1].cmsLabelList[item2].status =
-                        !tablist2[item1].cmsLabelList[item2].status
+                    tablist2[item1].cmsLabelList[item2].Status =
+                        !tablist2[item1].cmsLabelList[item2].Status
                 } else {
-                    if (tablist2[item1].cmsLabelList[item2].status) {
-                        tablist2[item1].cmsLabelList[item2].status =
-                            !tablist2[item1].cmsLabelList[item2].status
+                    if (tablist2[item1].cmsLabelList[item2].Status) {
+                        tablist2[item1].cmsLabelList[item2].Status =
+                            !tablist2[item1].cmsLabelList[item2].Status
                     }
                 }
 
@@ -3618,7 +3618,7 @@ class DialogUtils {
                 // first group's labels only.
                 for (i in tablist2.indices) {
                     for (j in tablist2[i].cmsLabelList.indices) {
-                        if (tablist2[i].cmsLabelList[j].status) {
+                        if (tablist2[i].cmsLabelList[j].Status) {
                             jsonArray.add(tablist2[i].cmsLabelList[j].labelName)
                         }
                     }
@@ -3795,14 +3795,14 @@ class DialogUtils {
                 if (list3[position].type == 0) {
                     for (i in 0..list3[position].cmsLabelList.size - 1) {
 
-                        labelLists[i].status = false
+                        labelLists[i].Status = false
                     }
-                    labelLists[position2].status = true
+                    labelLists[position2].Status = true
                     // Only the tapped group's row is redrawn, because the change never leaves that
                     // group.
                     adapter2?.notifyItemChanged(position)
                 } else {
-                    labelLists[position2].status = !labelLists[position2].status
+                    labelLists[position2].Status = !labelLists[position2].Status
                     adapter2?.notifyItemChanged(position)
                 }
             }
@@ -3814,7 +3814,7 @@ class DialogUtils {
             root.findViewById<View>(R.id.screen_btn1).setOnClickListener { view: View ->
                 for (i in 0..list3.size-1){
                     for (j in 0..list3[i].cmsLabelList.size-1){
-                        list3[i].cmsLabelList[j].status  =false
+                        list3[i].cmsLabelList[j].Status  =false
                     }
                 }
                 // Reset clears the flags on the shared element objects, so selections made earlier
@@ -3852,12 +3852,12 @@ class DialogUtils {
                     if (list3[position].type == 0) {
                         for (i in 0..list3[position].cmsLabelList.size - 1) {
 
-                            labelLists[i].status = false
+                            labelLists[i].Status = false
                         }
-                        labelLists[position2].status = true
+                        labelLists[position2].Status = true
                         adapter2?.notifyItemChanged(position)
                     } else {
-                        labelLists[position2].status = !labelLists[position2].status
+                        labelLists[position2].Status = !labelLists[position2].Status
                         adapter2?.notifyItemChanged(position)
                     }
                 }
@@ -3869,7 +3869,7 @@ class DialogUtils {
                     // label order. For example, "A" in one group and "B" in the next give "A|B".
                     // If nothing is selected, tab2 stays "".
                     for (j in 0..list3[i].cmsLabelList.size - 1) {
-                        if ( list3[i].cmsLabelList[j].status){
+                        if ( list3[i].cmsLabelList[j].Status){
                           tab2 =   if (tab2 == ""){
                                 list3[i].cmsLabelList[j].labelName
                             }else{
@@ -3998,13 +3998,13 @@ class DialogUtils {
                     // Clearing every label and then setting one leaves exactly one selected, so
                     // tapping the already selected label keeps it selected.
                     for (i in 0 until list[firstPosition].cmsLabelList.size) {
-                        list[firstPosition].cmsLabelList[i].status = false
+                        list[firstPosition].cmsLabelList[i].Status = false
                     }
-                    list[firstPosition].cmsLabelList[secondPosition].status = true
+                    list[firstPosition].cmsLabelList[secondPosition].Status = true
                     contentLabelByPlateAdapter.notifyItemChanged(firstPosition)
                 } else {
-                    list[firstPosition].cmsLabelList[secondPosition].status =
-                        !list[firstPosition].cmsLabelList[secondPosition].status
+                    list[firstPosition].cmsLabelList[secondPosition].Status =
+                        !list[firstPosition].cmsLabelList[secondPosition].Status
                     contentLabelByPlateAdapter.notifyItemChanged(firstPosition)
                 }
             }
@@ -4015,7 +4015,7 @@ class DialogUtils {
                 for (i in 0 until list.size) {
 
                     for (j in 0 until list[i].cmsLabelList.size) {
-                        if (list[i].cmsLabelList[j].status) {
+                        if (list[i].cmsLabelList[j].Status) {
                             checklist?.add(list[i].cmsLabelList[j].labelName)
                         }
                     }
@@ -4029,7 +4029,7 @@ class DialogUtils {
             screen_btn1.setOnClickListener {
                 for (i in 0 until list.size) {
                     for (j in 0 until list[i].cmsLabelList.size) {
-                        list[i].cmsLabelList[j].status = false
+                        list[i].cmsLabelList[j].Status = false
                     }
                     contentLabelByPlateAdapter.notifyDataSetChanged()
                 }
@@ -5613,7 +5613,7 @@ class DialogUtils {
             val list_visitorTab = layout.findViewById<RecyclerView>(R.id.list_type)
             list_visitorTab.layoutManager = linearLayoutManager
             list_visitorTab.adapter = myAdapter
-            myAdapter.changed = pos
+            myAdapter.setChanged(pos)
             myAdapter.setOnItemClickListener { holder, position ->
                 listener.onSelected(position)
                 dialog.dismiss()
@@ -5911,7 +5911,7 @@ class DialogUtils {
                         transition: Transition<in Bitmap?>?
                     ) {
                         val iwxapi: IWXAPI = WXAPIFactory.createWXAPI(
-                            JLApp.getInstance(),
+                            JLApp.instance,
                             "YOUR_WECHAT_APP_ID",
                             true
                         )

@@ -13,6 +13,7 @@ data class AppVisitCustomerList(
          * The edit dialogs write name, sex, birthday, phone, class and labels back into the entry.
          */
         data class ListInfo(
+            var belongClassify: String,
             var birthday: String,
             var classifyName: List<String>,
             val customerId: String,

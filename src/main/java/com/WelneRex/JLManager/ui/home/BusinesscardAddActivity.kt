@@ -196,11 +196,11 @@ class BusinesscardAddActivity : BaseActivity() {
                         CaseGoodAdpater!!.notifyDataSetChanged()
                     }
                 }
-                // The tab list is requested only after the card detail has arrived. That way
-                // serviceIds is already filled when the tab result splits tabs into selected and
-                // selectable.
-                viewModel.translateCardTab()
             }
+            // The tab list is requested only after the card detail has arrived. That way
+            // serviceIds is already filled when the tab result splits tabs into selected and
+            // selectable.
+            viewModel.translateCardTab()
 
 
         }
@@ -258,7 +258,7 @@ class BusinesscardAddActivity : BaseActivity() {
                 if(it.data!=null) {
                     UserUtis.setCardImg(it.data.cardImg)
                     UserUtis.setShareCard(it.data.shareCard)
-                    UserUtis.setShareGrade(it.data.shareCard)
+                    UserUtis.setShareGrade(it.data.shareGrade)
                     UserUtis.setShareMobile(it.data.shareMobile)
                     UserUtis.setShareWechat(it.data.shareWechat)
                     UserUtis.setName(binding.editName.text.toString())

@@ -107,8 +107,8 @@ class DialogCaseActivity : BaseActivity() {
                 labelName = labels!!.labels[0].labelName
 
                 //标签类型点击
-                adapter.setOnItemClickListener(object : CaseTabAdapter.onItemClickListener {
-                    override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
+                adapter.setOnItemClickListener(object : CaseTabAdapter.OnItemClickListener {
+                    override fun OnItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                         typeId = labels!!.types[position].id
                         adapter2.notifyDataSetChanged()
                         // Switching type queries with an empty label name and keyword.
@@ -117,8 +117,8 @@ class DialogCaseActivity : BaseActivity() {
                 })
 
                 //标签点击
-                adapter2.setOnItemClickListener(object : CaseTab2Adapter.onItemClickListener {
-                    override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
+                adapter2.setOnItemClickListener(object : CaseTab2Adapter.OnItemClickListener {
+                    override fun OnItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                         labelId = list[position].labelId
                         // Position 0 is the "全部" placeholder, so the query goes out with no label
                         // name.
@@ -127,7 +127,7 @@ class DialogCaseActivity : BaseActivity() {
                         } else {
                             list[position].labelName
                         }
-                        viewModel.translateCardCase(typeId, labelName, "")
+                        viewModel.translateCardCase(typeId, labelId, "")
                         // The horizontal strip and the grid show the same list, so a click in one
                         // moves the highlight in the other to the same position.
                         adapter3.setChanged(position)
@@ -135,8 +135,8 @@ class DialogCaseActivity : BaseActivity() {
                 })
 
                 //标签点击
-                adapter3.setOnItemClickListener(object : CardTab3Adapter.onItemClickListener {
-                    override fun onItemClick(holder: RecyclerView.ViewHolder?, position: Int) {
+                adapter3.setOnItemClickListener(object : CardTab3Adapter.OnItemClickListener {
+                    override fun OnItemClick(holder: RecyclerView.ViewHolder?, position: Int) {
                         labelId = list[position].labelId
 
                         labelName = if (position == 0) {
@@ -144,7 +144,7 @@ class DialogCaseActivity : BaseActivity() {
                         } else {
                             list[position].labelName
                         }
-                        viewModel.translateCardCase(typeId, labelName, "")
+                        viewModel.translateCardCase(typeId, labelId, "")
                         adapter2.setChanged(position)
                         // Picking from the grid also closes the expanded label panel that ivMore
                         // opens.
@@ -175,8 +175,8 @@ class DialogCaseActivity : BaseActivity() {
                     binding.listProduct.setLayoutManager(linearLayoutManager)
                     binding.listProduct .setAdapter(adapter)
                     //点击
-                    adapter.setOnItemClickListener(object : CaseAdapter.onItemClickListener {
-                        override fun onItemClick(holder: RecyclerView.ViewHolder?, position: Int) {
+                    adapter.setOnItemClickListener(object : CaseAdapter.OnItemClickListener {
+                        override fun OnItemClick(holder: RecyclerView.ViewHolder?, position: Int) {
                             case_list[position].isCheck = !case_list[position].isCheck
                             adapter.notifyDataSetChanged()
                             ClickType = 0
@@ -219,8 +219,8 @@ class DialogCaseActivity : BaseActivity() {
                     binding.listProduct3 .visibility = View.VISIBLE
                     binding.listProduct3 .layoutManager = linearLayoutManager
                     binding.listProduct3 .setAdapter(adapter)
-                    adapter.setOnItemClickListener(object : SearchHistoryAdapter.onItemClickListener {
-                        override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
+                    adapter.setOnItemClickListener(object : SearchHistoryAdapter.OnItemClickListener {
+                        override fun OnItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                             // Choosing a suggestion switches to full results for that name, so the
                             // next result goes to listProduct2.
                             SearchType = 1
@@ -241,8 +241,8 @@ class DialogCaseActivity : BaseActivity() {
                         binding.listProduct2 .setLayoutManager(linearLayoutManager)
                         binding.listProduct2 .setAdapter(adapter)
                         //点击
-                        adapter.setOnItemClickListener(object : CaseAdapter.onItemClickListener {
-                            override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
+                        adapter.setOnItemClickListener(object : CaseAdapter.OnItemClickListener {
+                            override fun OnItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                                 it.data[position].isCheck = !it.data[position].isCheck
                                 adapter.notifyDataSetChanged()
                                 ClickType = 0
@@ -353,8 +353,8 @@ class DialogCaseActivity : BaseActivity() {
             binding.tvHistory .setVisibility(View.GONE)
             binding.listHistory .setLayoutManager(linearLayoutManager)
             binding.listHistory .setAdapter(adapter)
-            adapter.setOnItemClickListener(object : SearchHistoryAdapter.onItemClickListener {
-                override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
+            adapter.setOnItemClickListener(object : SearchHistoryAdapter.OnItemClickListener {
+                override fun OnItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                     // A history item runs the full search directly, bypassing the suggestion step.
                     type = 1
                     binding.llHistory.setVisibility(View.GONE)

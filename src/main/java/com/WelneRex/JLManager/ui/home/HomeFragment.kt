@@ -146,7 +146,7 @@ class HomeFragment : Fragment() {
             if (it.status == 200) {
                 UserUtis.setCardImg(it.data.cardImg)
                 UserUtis.setShareCard(it.data.shareCard)
-                UserUtis.setShareGrade(it.data.shareCard)
+                UserUtis.setShareGrade(it.data.shareGrade)
                 UserUtis.setShareMobile(it.data.shareMobile)
                 UserUtis.setShareWechat(it.data.shareWechat)
 
@@ -181,6 +181,7 @@ class HomeFragment : Fragment() {
 
         viewModel.translateBannerResult.observe(viewLifecycleOwner, Observer {
 
+            Bannerlist.clear()
             // When data is empty the range is 0..-1, which has no elements, so nothing is added.
             for (i in 0..it.data.size - 1) {
                 Bannerlist.add(DataBean(it.data.get(i).adPic, "", 0))

@@ -121,10 +121,10 @@ class ProgrammeDetailActivity : BaseActivity() {
         id = "${intent.getStringExtra("id")}"
         ShareType = intent.getIntExtra("ShareType",0)
         binding.topTitle.setText("方案详情")
-        IsMoneyOpen= UserUtis.moneyOpen
-        if(UserUtis.checkCard){
+        IsMoneyOpen= UserUtis.getMoneyOpen()
+        if(UserUtis.getCheckCard()){
             binding.llCard.visibility=View.VISIBLE
-            if(UserUtis.shareCard) {
+            if(UserUtis.getShareCard()) {
                 binding.ivOpen.setImageResource(R.mipmap.open_t)
                 IsOpen = true
             }else{
@@ -149,7 +149,7 @@ class ProgrammeDetailActivity : BaseActivity() {
         settings.domStorageEnabled = true // 设置启动DOM文档对象存储
 
         binding.webLayout.requestDisallowInterceptTouchEvent(true)
-        if(UserUtis.checkCard){
+        if(UserUtis.getCheckCard()){
             binding.llRecomment.visibility=View.VISIBLE
         }else{
             binding.llRecomment.visibility=View.GONE
@@ -175,9 +175,9 @@ class ProgrammeDetailActivity : BaseActivity() {
                 }
                 recommendType=it.data.recommendStatus
                 if(ShareType==0){
-                    binding.webLayout.loadUrl("https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?app=1&scid=$id&suid=${UserUtis.userId}")
+                    binding.webLayout.loadUrl("https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?app=1&scid=$id&suid=${UserUtis.getUserId()}")
                 }else{
-                    binding.webLayout.loadUrl("https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?app=1&scid=$id&suid=${UserUtis.userId}&sp=1&cid=${UserUtis.id}&token=${UserUtis.token}")
+                    binding.webLayout.loadUrl("https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?app=1&scid=$id&suid=${UserUtis.getUserId()}&sp=1&cid=${UserUtis.getId()}&token=${UserUtis.getToken()}")
                     binding.llRecomment.visibility=View.GONE
                     binding.llCollection.visibility=View.GONE
                 }
@@ -192,7 +192,7 @@ class ProgrammeDetailActivity : BaseActivity() {
                 title = it.data.planName
                 QRUrl=it.data.shareUrl+"?app=1&scid="+id
                 desc = if(it.data.planIntroduce!=null&&it.data.planIntroduce!="") it.data.planIntroduce else if(it.data.treatment!=null&&it.data.treatment!="") it.data.treatment else "星禾，您的专属健康管家！专业提供8S健康管理解决方案！"
-                ShareUrl="${it.data.shareUrl}?scid=${id}&suid=${UserUtis.userId}&shareSource=PLAN_DESIGN"
+                ShareUrl="${it.data.shareUrl}?scid=${id}&suid=${UserUtis.getUserId()}&shareSource=PLAN_DESIGN"
                 if(it.data.treatment!=""&&it.data.treatment!=null) {
                     binding.tvCopy.visibility = View.VISIBLE
                     binding.tvCopyBq.visibility = View.VISIBLE
@@ -215,14 +215,14 @@ class ProgrammeDetailActivity : BaseActivity() {
             if (it.data != null && it.data != "") {
                 binding.llLoading.visibility=View.GONE
                 QRImageUrl=it.data
-                if(UserUtis.token==""){
+                if(UserUtis.getToken()==""){
                     DialogUtils.AuthenticationAialogShow(this,2)
                 }
-                else if(UserUtis.userId==""){
+                else if(UserUtis.getUserId()==""){
                     DialogUtils.AuthenticationAialogShow(this,3)
                 }
                 else{
-                    if(UserUtis.checkCard||UserUtis.stewardGrade<2){
+                    if(UserUtis.getCheckCard()||UserUtis.getStewardGrade()<2){
                         DialogUtils.ShareProductDialogShow(this,coverUrl,money,title,desc, ShareUrl,QRImageUrl,id,-1,ShareId,IsOpen,IsMoneyOpen,object : OnClickListener {
                             override fun onSelected(type: Int) {
                                 //接收类型。type=1  点击保存图片
@@ -280,7 +280,7 @@ class ProgrammeDetailActivity : BaseActivity() {
                 val obj = JSONObject()
                 obj["check_path"] = false
                 obj["processId"] = ShareId
-                obj["stewardUnionId"] = UserUtis.userId
+                obj["stewardUnionId"] = UserUtis.getUserId()
                 if(IsOpen) {
                     obj["isCard"] = 1
                 }else{
@@ -342,7 +342,7 @@ class ProgrammeDetailActivity : BaseActivity() {
         }
 
         binding.llCollection.setOnClickListener {
-            if(UserUtis.token==""){
+            if(UserUtis.getToken()==""){
                 DialogUtils.AuthenticationAialogShow(this,2)
             }else {
                 if (isCollection == 0) {
@@ -350,7 +350,7 @@ class ProgrammeDetailActivity : BaseActivity() {
                     obj["contentId"] = id
                     obj["shareSourceEnum"] = "PLAN_DESIGN"
                     obj["source"] = 11
-                    obj["stewardUnionId"] = UserUtis.userId
+                    obj["stewardUnionId"] = UserUtis.getUserId()
                     viewModel.translateAddCollection(obj)
                 } else {
                     viewModel.translateRemoveCollection(collectionId)
@@ -362,7 +362,7 @@ class ProgrammeDetailActivity : BaseActivity() {
         binding.llLoading.setOnClickListener { }
 
         binding.tvCopy.setOnClickListener {
-            if(UserUtis.token==""){
+            if(UserUtis.getToken()==""){
                 DialogUtils.AuthenticationAialogShow(this,2)
             }else {
                 val copyLinkTextHelper = CopyLinkTextHelper.getInstance(this)
@@ -392,10 +392,10 @@ class ProgrammeDetailActivity : BaseActivity() {
                             val webPageObject = WXWebpageObject()
                             if(IsOpen){
                                 webPageObject.webpageUrl =
-                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.userId}&avatar=${UserUtis.icon}&name=${UserUtis.name}&position=星禾管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
+                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=星禾管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
                             }else {
                                 webPageObject.webpageUrl =
-                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.userId}&avatar=${UserUtis.icon}&name=${UserUtis.name}&position=星禾管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
+                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=星禾管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
                             }
                             val msg = WXMediaMessage(webPageObject)
                             msg.title = title
@@ -436,10 +436,10 @@ class ProgrammeDetailActivity : BaseActivity() {
                             val webPageObject = WXWebpageObject()
                             if(IsOpen) {
                                 webPageObject.webpageUrl =
-                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.userId}&avatar=${UserUtis.icon}&name=${UserUtis.name}&position=星禾管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
+                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=星禾管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
                             }else{
                                 webPageObject.webpageUrl =
-                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.userId}&avatar=${UserUtis.icon}&name=${UserUtis.name}&position=星禾管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
+                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=星禾管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
                             }
                             val msg = WXMediaMessage(webPageObject)
                             msg.title = title
@@ -464,7 +464,7 @@ class ProgrammeDetailActivity : BaseActivity() {
                             obj["contentTitle"] = title
                             obj["shareSource"] = "PLAN_DESIGN"
                             obj["id"] = ShareId
-                            obj["stewardUnionId"] = UserUtis.userId
+                            obj["stewardUnionId"] = UserUtis.getUserId()
                             viewModel.translateAddShare(obj)
                         }
                     })
@@ -477,7 +477,7 @@ class ProgrammeDetailActivity : BaseActivity() {
                 Toast.makeText(this, "已从我的名片推荐中移除", Toast.LENGTH_SHORT).show()
             }
         }
-        if(UserUtis.moneyOpen) {
+        if(UserUtis.getMoneyOpen()) {
             binding.ivMoneyOpen.setImageResource(R.mipmap.open_t)
             IsMoneyOpen = true
         }else{
@@ -488,24 +488,24 @@ class ProgrammeDetailActivity : BaseActivity() {
             var obj=JSONObject()
             if(IsOpen){
                 IsOpen=false
-                UserUtis.shareCard=false
+                UserUtis.setShareCard(false)
                 binding.ivOpen.setImageResource(R.mipmap.open_f)
             }else{
                 IsOpen=true
                 binding.ivOpen.setImageResource(R.mipmap.open_t)
-                UserUtis.shareCard=true
+                UserUtis.setShareCard(true)
             }
-            if(UserUtis.shareCard) {
+            if(UserUtis.getShareCard()) {
                 obj["showCard"] = 1
             }else{
                 obj["showCard"] = 0
             }
-            if(UserUtis.moneyOpen) {
+            if(UserUtis.getMoneyOpen()) {
                 obj["showPrice"] = 1
             }else{
                 obj["showPrice"] = 0
             }
-            obj["employeeId"] = UserUtis.id
+            obj["employeeId"] = UserUtis.getId()
 
             homeViewModel.translateEditShow(obj)
         }
@@ -514,24 +514,24 @@ class ProgrammeDetailActivity : BaseActivity() {
             if(IsMoneyOpen){
                 IsMoneyOpen=false
                 binding.ivMoneyOpen.setImageResource(R.mipmap.open_f)
-                UserUtis.moneyOpen=false
+                UserUtis.setMoneyOpen(false)
             }else {
                 IsMoneyOpen=true
-                UserUtis.moneyOpen=true
+                UserUtis.setMoneyOpen(true)
                 binding.ivMoneyOpen.setImageResource(R.mipmap.open_t)
             }
             var obj=JSONObject()
-            if(UserUtis.shareCard) {
+            if(UserUtis.getShareCard()) {
                 obj["showCard"] = 1
             }else{
                 obj["showCard"] = 0
             }
-            if(UserUtis.moneyOpen) {
+            if(UserUtis.getMoneyOpen()) {
                 obj["showPrice"] = 1
             }else{
                 obj["showPrice"] = 0
             }
-            obj["employeeId"] = UserUtis.id
+            obj["employeeId"] = UserUtis.getId()
             homeViewModel.translateEditShow(obj)
         }
 
@@ -540,7 +540,7 @@ class ProgrammeDetailActivity : BaseActivity() {
                 var obj=JSONObject()
                 val array=JSONArray()
                 var obj2=JSONObject()
-                obj["cardId"] = UserUtis.cardId
+                obj["cardId"] = UserUtis.getCardId()
                 obj2["recommendPlanId"]=id
                 obj2["recommendType"]=1
                 array.add(obj2)
@@ -568,9 +568,9 @@ class ProgrammeDetailActivity : BaseActivity() {
         obj["shareSourceEnum"]="PLAN_DESIGN"
         obj["source"]=11
         obj["pageSize"] = 1
-        obj["stewardUnionId"] = UserUtis.userId
+        obj["stewardUnionId"] = UserUtis.getUserId()
         viewModel.translateCollection(obj)
-        if(UserUtis.checkCard){
+        if(UserUtis.getCheckCard()){
             viewModel.translateGoodsType(id)
         }
     }
@@ -603,7 +603,7 @@ class ProgrammeDetailActivity : BaseActivity() {
             obj["contentTitle"] = title
             obj["id"] = ShareId
             obj["shareSource"] = "PLAN_DESIGN"
-            obj["stewardUnionId"] = UserUtis.userId
+            obj["stewardUnionId"] = UserUtis.getUserId()
             viewModel.translateAddShare(obj)
         }
     }
@@ -617,11 +617,11 @@ class ProgrammeDetailActivity : BaseActivity() {
             this, mPermissionList,
             CHECK_OERMISSION
         ) {
-            if(UserUtis.token==""){
+            if(UserUtis.getToken()==""){
                 DialogUtils.AuthenticationAialogShow(this,2)
             }else{
                 binding.llLoading.visibility=View.VISIBLE
-                if(UserUtis.userId==""){
+                if(UserUtis.getUserId()==""){
                     DialogUtils.AuthenticationAialogShow(this,3)
                 }else{
                     viewModel.getIdGenerator()

@@ -131,7 +131,7 @@ class ProgrammeFragment : Fragment() {
         // share.
         IsOpen =UserUtis.getShareCard()
 
-        viewModel.getTranslateStewardFunctionList().observe(viewLifecycleOwner) {
+        viewModel.translateStewardFunctionList.observe(viewLifecycleOwner) {
             if (it.status == 200) {
                 if (it.data.size > 0) {
                     product_Tab.clear()
@@ -190,7 +190,7 @@ class ProgrammeFragment : Fragment() {
             }
         }
 
-        viewModel.getTranslateStewardPlanClassifyList().observe(viewLifecycleOwner) {
+        viewModel.translateStewardPlanClassifyList.observe(viewLifecycleOwner) {
             if (it.status == 200) {
                 if (it.data.size > 0) {
                     // The first classify is selected by default, and functionId is cleared so the
@@ -212,7 +212,7 @@ class ProgrammeFragment : Fragment() {
             }
         }
 
-        viewModel.getTranslateStewardPlanPageList().observe(viewLifecycleOwner) {
+        viewModel.translateStewardPlanPageList.observe(viewLifecycleOwner) {
             if (it.status == 200) {
                 // The first page replaces the list and builds a fresh adapter. Later pages append
                 // to the same list and only notify the adapter. An empty first page shows the llWk
@@ -291,7 +291,7 @@ class ProgrammeFragment : Fragment() {
 
         }
 
-        shareviewModel.getTranslateShareImgResult().observe(requireActivity()) {
+        shareviewModel.translateShareImgResult.observe(requireActivity()) {
             if (it.data != null || it.data != "") {
                 binding.llLoading.visibility = View.GONE
 
@@ -432,7 +432,7 @@ class ProgrammeFragment : Fragment() {
 
         // The generated id becomes ShareId for the QR request, the WeChat link (fx) and every
         // share record. IsShare is set here so that a later Event_Share is recorded.
-        shareviewModel.getTranslateIdGeneratorResult().observe(requireActivity()) {
+        shareviewModel.translateIdGeneratorResult.observe(requireActivity()) {
             if (it.status == 200) {
                 ShareId = it.data
                 IsShare = true
@@ -451,7 +451,7 @@ class ProgrammeFragment : Fragment() {
             }
         }
 
-        mineviewModel.getTranslatePutFileResult().observe(requireActivity()) { info ->
+        mineviewModel.translatePutFileResult.observe(requireActivity()) { info ->
             if (info.status == 200) {
                 var isst=""
                 // iss mirrors getMoneyOpen and is appended as the last query parameter, after fx,

@@ -240,7 +240,7 @@ class ProgrammeMineFragment : Fragment(){
                                     MediaType.parse("multipart/form-data"),
                                     File(Apputils.getPath(context,uri))
                                 )
-                                val params = HashMap<String, RequestBody?>()
+                                val params = HashMap<String, RequestBody>()
                                 // Form fields sent beside the file part; the server reads them by
                                 // these keys.
                                 params["fileType"] =
@@ -286,7 +286,7 @@ class ProgrammeMineFragment : Fragment(){
                                             MediaType.parse("multipart/form-data"),
                                             File(Apputils.getPath(context,uri))
                                         )
-                                        val params = HashMap<String, RequestBody?>()
+                                        val params = HashMap<String, RequestBody>()
                                         params["fileType"] =
                                             RequestBody.create(MediaType.parse("image/jpg"), "commonH5")
                                         params["fileName"] =
@@ -342,7 +342,7 @@ class ProgrammeMineFragment : Fragment(){
                 // message, differing only in the image.
                 Glide.with(this).asBitmap().load(coverUrl)
                     .into<SimpleTarget<Bitmap?>?>(object : SimpleTarget<Bitmap?>() {
-                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>) {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                             info.data.url
                             //通过WXAPIFactory工厂获取IWXApI的示例
                             val wxapi: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false)

@@ -166,7 +166,7 @@ class SearchProgrammeActivity  : BaseActivity() {
         data["source"] = 0
         data["status"] = 1
         data["isDelete"] = 0
-        data["page"] = page
+        data["pageNum"] = page
         // This page size must match the 20 used in the scroll check.
         data["pageSize"] = 20
         viewModel.StewardPlanPageList(

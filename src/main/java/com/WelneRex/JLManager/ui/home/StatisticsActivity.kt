@@ -39,8 +39,7 @@ class StatisticsActivity : BaseActivity() {
         fragmentList.add(VisitorRecordFragment.newInstance("", 3, "", "","")!!)
         fragmentList.add(StatisticsWebFragment().apply { arguments = android.os.Bundle() })
         fragmentAdapter = FragmentAdapter(supportFragmentManager, fragmentList, mTitle)
-        // The limit equals the page count (2), so neither page is destroyed while the other is
-        // shown.
+        // The limit equals the page count, so no page is destroyed while another is shown.
         binding.tabViewpager.offscreenPageLimit = fragmentList.size
         // The listener is attached before the adapter and the initial setCurrentItem, so a jump to
         // page 1 restyles the tabs too. On page 0 no selection event fires at start, so the first

@@ -382,7 +382,7 @@ class ActivityFragment : Fragment() {
                     binding.listSx.layoutManager =
                         LinearLayoutManager(context)
                     binding.listSx.adapter = adapter
-                    adapter.setChanged(timePos)
+                    adapter.setChanged(MoneyPos + 1)
                     adapter.setOnItemClickListener { holder, data ->
                         adapter.setChanged(data)
                         // Row 0 ("全部") gives -1, which is not sent. "免费" gives isPay 0 and "收费"

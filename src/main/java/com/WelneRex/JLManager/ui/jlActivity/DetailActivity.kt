@@ -69,11 +69,11 @@ import unnamed.MessageEvent
 import unnamed.ShareViewModel
 
 class DetailActivity : BaseActivity() {
-    private lateinit var binding: ActivityDetailBinding
+    lateinit var binding: ActivityDetailBinding
 
     private val viewModel: ActivityViewModel by viewModels()
-    private var info: ActivityDetailInfo? = null
-    private var id = ""
+    var info: ActivityDetailInfo? = null
+    var id = ""
     private var type = 1
     private var AddList = true
     private var page = 1
@@ -96,8 +96,8 @@ class DetailActivity : BaseActivity() {
     private val handler2 = Handler()
     private var startTime = ""
 
-    private val shareviewModel: ShareViewModel by viewModels()
-    private val MineviewModel: MineViewModel by viewModels()
+    val shareviewModel: ShareViewModel by viewModels()
+    val MineviewModel: MineViewModel by viewModels()
 
     var bmp: Bitmap? = null
     var collectionId = ""
@@ -128,7 +128,7 @@ class DetailActivity : BaseActivity() {
         viewModel.translatDetailUser(id, 1, type)
         initFeedBack()
 
-        val map: MutableMap<String, Any> = JSONObject()
+        val map: JSONObject = JSONObject()
         map["pageNum"] = 1
         map["contentId"] = id
         map["shareSourceEnum"] = "ACTIVITY_DESIGN"
@@ -627,7 +627,7 @@ class DetailActivity : BaseActivity() {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) { //当前屏幕停止滚动
                     if (Feedlist.size >= page * 20) { //有可能有数据
                         page += 1
-                        initData()
+                        initFeedBack()
                     } else { //没有数据了
                         Feedadapter!!.setEnd(true)
                     }
@@ -786,7 +786,7 @@ class DetailActivity : BaseActivity() {
                 DialogUtils.AuthenticationAialogShow(this, 2)
             } else {
                 if (isCollection == 0) {
-                    val map: MutableMap<String, Any> = JSONObject()
+                    val map: JSONObject = JSONObject()
                     map["contentId"] = id
                     map["shareSourceEnum"] = "ACTIVITY_DESIGN"
                     map["stewardUnionId"] = UserUtis.getUserId()
@@ -859,7 +859,7 @@ class DetailActivity : BaseActivity() {
                 3 -> {
                     if (IsClick) {
                         IsClick = false
-                        val map: MutableMap<String, Any> = JSONObject()
+                        val map: JSONObject = JSONObject()
                         map["activityId"] = id
                         viewModel.translatEnroll(map)
                     }
@@ -893,6 +893,7 @@ class DetailActivity : BaseActivity() {
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
                     })
+                Glide.with(this).asBitmap().load(coverUrl).into(WxShareTarget(result, this))
             }
         }
         initLocation()
@@ -1088,7 +1089,7 @@ class DetailActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: MessageEvent) {
         if (msg.type == Constants.event_Share && msg.message == "ShareActivity") {
-            val map: MutableMap<String, Any> = JSONObject()
+            val map: JSONObject = JSONObject()
             map["actionType"] = 1
             map["contentId"] = id
             map["id"] = ShareId

@@ -42,7 +42,7 @@ class ShareImageListener constructor(
                     File(Apputils.getPath(activity, Uri.parse(url))).name,
                     requestFile
                 )
-            activity.mineviewModel.translatePutFile(map, body2)
+            activity.MineviewModel.translatePutFile(map, body2)
 
         }
     }

@@ -29,16 +29,16 @@ class WxShareTarget constructor(private val info: PutFileInfo, private val activ
             WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", false)
         val webPageObject = WXWebpageObject()
         // isOpen selects isCard=1 or isCard=0; the rest of the query is the same.
-        if (activity.isOpen)
+        if (activity.IsOpen)
             webPageObject.webpageUrl =
-                "https://h5.share-portal.example/mdsh5/pagesA/pages/article/articleH5?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=示例顾问&isCard=1&&actionType=2&shareSource=ACTIVITY_DESIGN&source=10&imageUrl=$url&detailType=18&actionType=2&scid=${activity.id}&fx=${activity.shareId}&employId=${UserUtis.getId()}"
+                "https://h5.share-portal.example/mdsh5/pagesA/pages/article/articleH5?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=示例顾问&isCard=1&&actionType=2&shareSource=ACTIVITY_DESIGN&source=10&imageUrl=$url&detailType=18&actionType=2&scid=${activity.id}&fx=${activity.ShareId}&employId=${UserUtis.getId()}"
         else
             webPageObject.webpageUrl =
-                "https://h5.share-portal.example/mdsh5/pagesA/pages/article/articleH5?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=示例顾问&isCard=0&actionType=2&shareSource=ACTIVITY_DESIGN&source=10&imageUrl=$url&detailType=18&actionType=2&scid=${activity.id}&fx=${activity.shareId}&employId=${UserUtis.getId()}"
+                "https://h5.share-portal.example/mdsh5/pagesA/pages/article/articleH5?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=示例顾问&isCard=0&actionType=2&shareSource=ACTIVITY_DESIGN&source=10&imageUrl=$url&detailType=18&actionType=2&scid=${activity.id}&fx=${activity.ShareId}&employId=${UserUtis.getId()}"
 
         val msg: WXMediaMessage = WXMediaMessage(webPageObject)
-        msg.title = activity.title_2
-        msg.description = activity.title_2
+        msg.title = activity.title
+        msg.description = activity.title
 
 
         // No bitmap was loaded here, so the bundled share image becomes the thumbnail.
@@ -66,11 +66,11 @@ class WxShareTarget constructor(private val info: PutFileInfo, private val activ
         val webPageObject = WXWebpageObject()
         // This link has no isCard parameter, unlike the one built when loading fails.
         webPageObject.webpageUrl =
-            "https://h5.share-portal.example/mdsh5/pagesA/pages/article/articleH5?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=示例顾问&actionType=2&shareSource=ACTIVITY_DESIGN&source=10&imageUrl=$url&detailType=18&scid=${activity.id}&fx=${activity.shareId}&employId=${UserUtis.getId()}"
+            "https://h5.share-portal.example/mdsh5/pagesA/pages/article/articleH5?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=示例顾问&actionType=2&shareSource=ACTIVITY_DESIGN&source=10&imageUrl=$url&detailType=18&scid=${activity.id}&fx=${activity.ShareId}&employId=${UserUtis.getId()}"
 
         val msg: WXMediaMessage = WXMediaMessage(webPageObject)
-        msg.title = activity.title_2
-        msg.description = activity.title_2
+        msg.title = activity.title
+        msg.description = activity.title
 
 
         var bmp = resource

@@ -132,29 +132,29 @@ class MessageListActivity : BaseActivity() {
                     }
                     // Open the page that matches the approval type
                     Appdpater?.setOnItemClickListener { view, postion, type ->
-                        if(it.data.list[postion].approve.approveType==8){
+                        if(Applist[postion].approve.approveType==8){
                             val intent= Intent(context, ProgrammeDetailActivity::class.java)
-                            intent.putExtra("id",it.data.list[postion].approve.id)
+                            intent.putExtra("id",Applist[postion].approve.id)
                             intent.putExtra("ShareType",1)
                             startActivity(intent)
-                        }else if(it.data.list[postion].approve.approveType==9){
+                        }else if(Applist[postion].approve.approveType==9){
                             val intent= Intent(context, ProgrammeWebActivity::class.java)
-                            intent.putExtra("bid",it.data.list[postion].approve.id)
+                            intent.putExtra("bid",Applist[postion].approve.id)
                             intent.putExtra("type",2)
                             intent.putExtra("sp","1")
                             startActivity(intent)
-                        }else if(it.data.list[postion].approve.approveType==10){
+                        }else if(Applist[postion].approve.approveType==10){
                             val intent= Intent(context, ProgrammeWebActivity::class.java)
-                            intent.putExtra("bid",it.data.list[postion].approve.id)
+                            intent.putExtra("bid",Applist[postion].approve.id)
                             intent.putExtra("sp","1")
                             intent.putExtra("type",2)
                             startActivity(intent)
-                        }else if(it.data.list[postion].approve.approveType==11||it.data.list[postion].approve.approveType==12){
+                        }else if(Applist[postion].approve.approveType==11||Applist[postion].approve.approveType==12){
                             val intent= Intent(context, ProgrammeWebActivity::class.java)
-                            intent.putExtra("bid",it.data.list[postion].approve.id)
+                            intent.putExtra("bid",Applist[postion].approve.id)
                             intent.putExtra("type",3)
                             intent.putExtra("sp","0")
-                            intent.putExtra("basicNo",it.data.list[postion].approve.basicNo)
+                            intent.putExtra("basicNo",Applist[postion].approve.basicNo)
                             startActivity(intent)
 
                         }
@@ -209,7 +209,7 @@ class MessageListActivity : BaseActivity() {
                     // Another page is requested only while userlist holds at least page * 20
                     // items, e.g. 40 items on page 2 asks for page 3. This 20 must match the
                     // pageSize sent in initData.
-                    if (userlist.size >= page * 20) {
+                    if (when (type) { 1 -> goodslist; -1 -> Applist; 2 -> Newslist; 3 -> Msglist; else -> userlist }.size >= page * 20) {
                         page++
                         initData()
                     } else {

@@ -82,9 +82,9 @@ class LoginBindActivity : BaseActivity() {
             val isPhone = isMobilPhone(binding.editPhone.text.toString().trim())
             val tel = binding.editPhone.text.toString().trim()
             if (TextUtils.isEmpty(tel)) {
-                Toast.makeText(getContext(), "手机号不能为空", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "手机号不能为空", Toast.LENGTH_SHORT).show()
             } else if (!isPhone) {
-                Toast.makeText(getContext(), "请输入有效的手机号码", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "请输入有效的手机号码", Toast.LENGTH_SHORT).show()
             } else {
                 // Reset on every accepted tap, because the countdown leaves the counter at -1.
                 mCountNum = 60
@@ -97,11 +97,11 @@ class LoginBindActivity : BaseActivity() {
             val isPhone = isMobilPhone(binding.editPhone.text.toString().trim())
             val tel = binding.editPhone.text.toString().trim()
             if (TextUtils.isEmpty(tel)) {
-                Toast.makeText(getContext(), "手机号不能为空", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "手机号不能为空", Toast.LENGTH_SHORT).show()
             } else if (!isPhone) {
-                Toast.makeText(getContext(), "请输入有效的手机号码", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "请输入有效的手机号码", Toast.LENGTH_SHORT).show()
             } else if (binding.editYzm.text.toString().equals("")) {
-                Toast.makeText(getContext(), "请输入验证码", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show()
             } else {
                 val map = JSONObject()
                 map["mobile"] = binding.editPhone.text.toString()
@@ -113,7 +113,7 @@ class LoginBindActivity : BaseActivity() {
         }
         // On status 200 the session fields are stored first, because the follow-up request reads
         // the id back through UserUtis.getId().
-        viewModel.getTranslateBindResult().observe(this) {
+        viewModel.translateBindResult.observe(this) {
             if (it.status == 200) {
                 UserUtis.setToken(it.data.token)
                 UserUtis.setUserId(it.data.unionId)

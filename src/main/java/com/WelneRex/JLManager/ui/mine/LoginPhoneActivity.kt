@@ -69,7 +69,7 @@ class LoginPhoneActivity :BaseActivity(){
             // Both login entries are gated on the agreement checkbox. IsCheck is the only record
             // of it.
             if(!IsCheck){
-                Toast.makeText(getContext(),"请勾选用户协议", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context,"请勾选用户协议", Toast.LENGTH_SHORT).show()
             }else{
                 val iwxapi = WXAPIFactory.createWXAPI(
                     this,
@@ -86,7 +86,7 @@ class LoginPhoneActivity :BaseActivity(){
             }
         binding.tvLoginPhone.setOnClickListener {
             if(!IsCheck){
-                Toast.makeText(getContext(),"请勾选用户协议", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context,"请勾选用户协议", Toast.LENGTH_SHORT).show()
             }else{
                 // Switches from the login-choice layout to the phone form. ivBack2 replaces ivBack
                 // as the visible back button.
@@ -100,8 +100,6 @@ class LoginPhoneActivity :BaseActivity(){
         viewModel.translateLoginPhoneResult.observe(this) {
             when (it.status) {
                 200 -> {
-                    HomeviewModel.transStewardExtendInfo(UserUtis.getId())
-                    HomeviewModel.translateCheckCard()
                     UserUtis.setToken(it.data.token)
                     UserUtis.setUserId(it.data.unionId)
                     UserUtis.setUserName(it.data.name)
@@ -111,6 +109,8 @@ class LoginPhoneActivity :BaseActivity(){
                     UserUtis.setUserIcon(it.data.avatar)
                     UserUtis.setEmployeeType( it.data.type)
                     UserUtis.setPhone(it.data.mobile)
+                    HomeviewModel.transStewardExtendInfo(UserUtis.getId())
+                    HomeviewModel.translateCheckCard()
 
                 }
                 401 -> {
@@ -145,8 +145,6 @@ class LoginPhoneActivity :BaseActivity(){
         viewModel.translateWxResult.observe(this) {
             when (it.status) {
                 200 -> {
-                    HomeviewModel.transStewardExtendInfo(UserUtis.getId())
-                    HomeviewModel.translateCheckCard()
                     UserUtis.setToken(it.data.token)
                     UserUtis.setUserId(it.data.unionId)
                     UserUtis.setUserName(it.data.name)
@@ -160,6 +158,8 @@ class LoginPhoneActivity :BaseActivity(){
                     } else {
                         UserUtis.setEmployeeType(1)
                     }
+                    HomeviewModel.transStewardExtendInfo(UserUtis.getId())
+                    HomeviewModel.translateCheckCard()
                 }
                 401 -> {
                     DialogUtils.RegisterAialogShow(this)
@@ -230,9 +230,9 @@ class LoginPhoneActivity :BaseActivity(){
         binding.tvYzm.setOnClickListener {
             val ismobil=isMobilPhone(binding.editPhone.text.toString().trim())
             if (TextUtils.isEmpty(binding.editPhone.text.toString().trim())) {
-                Toast.makeText(getContext(), "手机号不能为空", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "手机号不能为空", Toast.LENGTH_SHORT).show()
             }else if(!ismobil){
-                Toast.makeText(getContext(), "请输入有效的手机号码", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "请输入有效的手机号码", Toast.LENGTH_SHORT).show()
             } else {
                 // Reset before posting, because the previous countdown leaves the counter at -1.
                 mCountNum = 60
@@ -243,14 +243,14 @@ class LoginPhoneActivity :BaseActivity(){
         binding.tvBtn.setOnClickListener {
             val ismobil=isMobilPhone(binding.editPhone.text.toString().trim())
             if (TextUtils.isEmpty(binding.editPhone.text.toString().trim())) {
-                Toast.makeText(getContext(), "手机号不能为空", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "手机号不能为空", Toast.LENGTH_SHORT).show()
             }else if(!ismobil){
-                Toast.makeText(getContext(), "请输入有效的手机号码", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "请输入有效的手机号码", Toast.LENGTH_SHORT).show()
             } else {
                 // The phone is validated on its trimmed text, but the untrimmed text is what gets
                 // sent.
                 if(binding.editYzm.text.toString() == ""){
-                    Toast.makeText(getContext(), "请输入验证码", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show()
                 }else{
                     val json= JSONObject()
                     json["phone"]=binding.editPhone.text.toString()

@@ -285,7 +285,7 @@ class MinePartnerActivity : BaseActivity() {
                             getList()
                         }
                     } else {
-                        if (list2.size >= page * 20) //当前页已满20条才加载下一页
+                        if ((if (TeamType == 2) list2 else list3).size >= page * 20) //当前页已满20条才加载下一页
                         {
                             page++
                             getList()

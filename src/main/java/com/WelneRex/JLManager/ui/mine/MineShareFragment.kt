@@ -52,7 +52,7 @@ class MineShareFragment : Fragment() {
 
     private var page = 1
 
-    private val share_list: MutableList<ShareList.Data.ListInfo> = ArrayList() //分享列表信息
+    private val share_list: ArrayList<ShareList.Data.ListInfo> = ArrayList() //分享列表信息
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -499,7 +499,7 @@ class MineShareFragment : Fragment() {
                     // further request is made.
                     if (share_list.size >= page * 20) {
                         page++
-                        initDate()
+                        initDateList()
                     }
                 }
             }

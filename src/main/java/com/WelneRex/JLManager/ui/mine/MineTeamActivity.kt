@@ -156,7 +156,7 @@ class MineTeamActivity : BaseActivity() {
                 if (it.data.firstAchievement < 1000) {
                     binding.teamHead.tvYj.text = it.data.firstAchievement.toString()
                     binding.teamHead.tvDw1.text = ""
-                } else if (it.data.achievement < 10000) {
+                } else if (it.data.firstAchievement < 10000) {
                     binding.teamHead.tvYj.text =
                         Arith.round(it.data.firstAchievement / 1000.0, 2).toString()
                     binding.teamHead.tvDw1.text = "k"
@@ -217,7 +217,7 @@ class MineTeamActivity : BaseActivity() {
                 if (it.data.firstAchievement < 1000) {
                     binding.teamHead.tvYj.text = it.data.firstAchievement.toString()
                     binding.teamHead.tvDw1.text = ""
-                } else if (it.data.achievement < 10000) {
+                } else if (it.data.firstAchievement < 10000) {
                     binding.teamHead.tvYj.text =
                         Arith.round(it.data.firstAchievement / 1000.0, 2).toString()
                     binding.teamHead.tvDw1.text = "k"
@@ -257,7 +257,7 @@ class MineTeamActivity : BaseActivity() {
                 if (it.data.thirdAchievement < 1000) {
                     binding.teamHead.tvNumYj6.text = it.data.thirdAchievement.toString()
                     binding.teamHead.tvDw6.text = ""
-                } else if (it.data.achievement < 10000) {
+                } else if (it.data.thirdAchievement < 10000) {
                     binding.teamHead.tvNumYj6.text =
                         Arith.round(it.data.thirdAchievement / 1000.0, 2).toString()
                     binding.teamHead.tvDw6.text = "k"

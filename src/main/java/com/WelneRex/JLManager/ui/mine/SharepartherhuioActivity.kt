@@ -42,7 +42,7 @@ class SharepartherhuioActivity : BaseActivity() {
                 Apputils.getBitmapFromView(binding.shareLayout),object :OnCheckListener{
                     override fun onSelected(path: String) {
                         // Both share buttons run the same steps and differ only in req.scene.
-                        var api = WXAPIFactory.createWXAPI(JLApp.getInstance(), "YOUR_WX_APP_ID", true)
+                        var api = WXAPIFactory.createWXAPI(JLApp.instance, "YOUR_WX_APP_ID", true)
                         val source = Apputils.getBitmapFromView(binding.shareLayout)
                         // The 60x60 thumbnail is scaled from a fresh capture of shareLayout, so it
                         // is stretched when the layout isn't square.
@@ -80,7 +80,7 @@ class SharepartherhuioActivity : BaseActivity() {
             Apputils.saveImage(this,
                 Apputils.getBitmapFromView(binding.shareLayout),object :OnCheckListener{
                     override fun onSelected(path: String) {
-                        var api = WXAPIFactory.createWXAPI(JLApp.getInstance(), "YOUR_WX_APP_ID", true)
+                        var api = WXAPIFactory.createWXAPI(JLApp.instance, "YOUR_WX_APP_ID", true)
                         val source = Apputils.getBitmapFromView(binding.shareLayout)
                         val thumb = Bitmap.createScaledBitmap(source,60, 60, true)
                         val wxImageObject = WXImageObject()

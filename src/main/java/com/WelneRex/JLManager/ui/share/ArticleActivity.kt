@@ -111,8 +111,8 @@ class ArticleActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                 if (commentlist.size > 0)
                     DialogUtils.ArticleDialogShow(this, commentlist, object : OnClickListener {
                         override fun onSelected(type: Int) {
-                            // type is not used here; the share result reads commentlist[SharePos]
-                            // as last stored.
+                            // type is the picked row; the share result reads commentlist[SharePos].
+                            SharePos = type
                             viewModel.getIdGenerator()
                         }
 
@@ -123,7 +123,6 @@ class ArticleActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         binding.topBack.setOnClickListener {
             finish()
         }
-         viewModel.translateAddSee(id)//浏览数加一
         binding.srRefresh.setOnRefreshListener(this)
         //禁止滑动的时候继续刷新
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->

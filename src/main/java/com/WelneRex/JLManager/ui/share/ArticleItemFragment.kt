@@ -346,9 +346,9 @@ class ArticleItemFragment : Fragment() {
             commentlist[index].shareCount = commentlist[index].shareCount + 1
             adapter?.notifyItemChanged(index)
         }
-        // This reloads using the current page and label rather than resetting them.
+        // This reloads from the first page with the current label.
         if(msg.type == Event_Refresh&&msg.message == "Article")
-            initData()
+            { page = 1; initData() }
     }
 
     override fun onDestroy() {

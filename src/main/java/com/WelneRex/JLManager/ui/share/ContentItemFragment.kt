@@ -110,7 +110,7 @@ class ContentItemFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     }
                 } else {
                     commentlist.addAll(bean.data.list)
-                    for (i in 0 until commentlist.size) {
+                    for (i in Ids.size until commentlist.size) {
                         Ids.add(commentlist[i].id)
                     }
                     if (adpater != null) {

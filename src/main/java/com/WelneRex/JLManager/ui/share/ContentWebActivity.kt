@@ -378,7 +378,7 @@ class ContentWebActivity : BaseActivity() {
     }
 
     /**
-     * The collection query uses source 3, while adding a collection uses source 1.
+     * The collection query and adding a collection both use source 1.
      */
     override fun initData() {
         viewModel.translateContentDetail(id)
@@ -386,7 +386,7 @@ class ContentWebActivity : BaseActivity() {
         params["pageNum"] = 1
         params["contentId"] = id
         params["shareSourceEnum"] = "SHARE_CONTENT"
-        params["source"] = 3
+        params["source"] = 1
         params["pageSize"] = 1
         params["stewardUnionId"] = UserUtis.getUserId()
         viewModel.translateCollection(params)

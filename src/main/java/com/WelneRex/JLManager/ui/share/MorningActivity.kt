@@ -119,44 +119,6 @@ class MorningActivity : BaseActivity() {
         id = intent.getStringExtra("id").toString()
 
 
-        when (MM) {
-            "01" -> {
-                time4 = "JANUARY"
-            }
-            "02" -> {
-                time4 = "FEBRUARY"
-            }
-            "03" -> {
-                time4 = "March"
-            }
-            "04" -> {
-                time4 = "April"
-            }
-            "05" -> {
-                time4 = "MAY"
-            }
-            "06" -> {
-                time4 = "JUNE"
-            }
-            "07" -> {
-                time4 = "JULY"
-            }
-            "08" -> {
-                time4 = "AUGUST"
-            }
-            "09" -> {
-                time4 = "SEPTEMBER"
-            }
-            "10" -> {
-                time4 = "OCTOBER"
-            }
-            "11" -> {
-                time4 = "NOVEMBER"
-            }
-            "12" -> {
-                time4 = "DECEMBER"
-            }
-        }
         //订阅
         viewModel.translateMorningResult.observe(this) { Irr ->
 
@@ -172,6 +134,44 @@ class MorningActivity : BaseActivity() {
                 val dateToStamp2 = Apputils.dateToStamp2(mData.pushTime)
                 day = Apputils.getCustonFormatTime(dateToStamp2, "dd")
                 MM = Apputils.getCustonFormatTime(dateToStamp2, "MM")
+                when (MM) {
+                    "01" -> {
+                        time4 = "JANUARY"
+                    }
+                    "02" -> {
+                        time4 = "FEBRUARY"
+                    }
+                    "03" -> {
+                        time4 = "March"
+                    }
+                    "04" -> {
+                        time4 = "April"
+                    }
+                    "05" -> {
+                        time4 = "MAY"
+                    }
+                    "06" -> {
+                        time4 = "JUNE"
+                    }
+                    "07" -> {
+                        time4 = "JULY"
+                    }
+                    "08" -> {
+                        time4 = "AUGUST"
+                    }
+                    "09" -> {
+                        time4 = "SEPTEMBER"
+                    }
+                    "10" -> {
+                        time4 = "OCTOBER"
+                    }
+                    "11" -> {
+                        time4 = "NOVEMBER"
+                    }
+                    "12" -> {
+                        time4 = "DECEMBER"
+                    }
+                }
                 time = Apputils.getCustonFormatTime(dateToStamp2, "yyyy/MM/dd")
                 // From here on id is the loaded paper's id, which the share links, collection
                 // calls and history share use.
@@ -456,7 +456,7 @@ class MorningActivity : BaseActivity() {
                                     "用健康人生看精彩世界"
                                 }
                             }
-                            val shareUrl3 = commentlist[SharePos].shareUrl + "?scid=" + id + "&suid=" + UserUtis.getUserId() + "&shareSource=MORNING_PAPER&source=2"
+                            val shareUrl3 = commentlist[SharePos].shareUrl + "?scid=" + commentlist[SharePos].id + "&suid=" + UserUtis.getUserId() + "&shareSource=MORNING_PAPER&source=2"
                             DialogUtils.ShareMorningDialogShow(
                                 this, day, shareUrl3, week, time5 + "    " + commentlist[SharePos].date, commentlist[SharePos].showShareNum.toString() + "", commentlist[SharePos].showReadNum.toString() + "",
                                 commentlist[SharePos].title, title5, commentlist[SharePos].backgroundPicture,
@@ -585,6 +585,7 @@ class MorningActivity : BaseActivity() {
                     val json = JSONObject()
                     // id holds the loaded paper's id once the morning result has arrived.
                     json["contentId"] = id
+                    json["shareSourceEnum"] = "MORNING_PAPER"
                     json["source"] = 2
                     json["stewardUnionId"] = UserUtis.getUserId()
                     viewModel.translateAddCollection(json)
@@ -692,8 +693,8 @@ class MorningActivity : BaseActivity() {
                     1 -> {
                         val json1 = JSONObject()
                         json1["actionType"] = 1//行为类型
-                        json1["contentId"] = contentId//内容ID
-                        json1["contentTitle"] = title //内容标题
+                        json1["contentId"] = if (SharePos > -1) commentlist[SharePos].id else contentId//内容ID
+                        json1["contentTitle"] = if (SharePos > -1) commentlist[SharePos].title else title //内容标题
                         json1["shareSource"] = "MORNING_PAPER" //内容来源
                         json1["stewardUnionId"] = UserUtis.getUserId() //管家ID
                         json1["source"] = 2//平台

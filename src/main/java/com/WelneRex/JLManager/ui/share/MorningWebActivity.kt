@@ -389,12 +389,11 @@ class MorningWebActivity : BaseActivity() {
         shareParam["pageNum"] = 1;
         // Throws NumberFormatException if id is not numeric.
         shareParam["contentId"] = id.toLong();
-        shareParam["shareSourceEnum"] = "SHARE_CONTENT";
+        shareParam["shareSourceEnum"] = "NEWS";
         shareParam["source"] = 3;
         shareParam["pageSize"] = 1;
         shareParam["stewardUnionId"] = UserUtis.getUserId();
         viewModel.translateCollection(shareParam);
-        EventBus.getDefault().post(MessageEvent(Constants.event_Share_Num, id))
     }
 
 
@@ -418,6 +417,7 @@ class MorningWebActivity : BaseActivity() {
             param["sourceContentId"] = sourceContentId
 
             viewModel.translateAddShare(param);
+            EventBus.getDefault().post(MessageEvent(Constants.event_Share_Num, id))
         }
     }
 

@@ -355,7 +355,7 @@ class PosterDetailActivity : BaseActivity() {
             jsonParam["actionType"] = 1
             jsonParam["contentId"] = id
             jsonParam["contentLabel"] = tabs
-            jsonParam["contentTitle"] = title
+            jsonParam["contentTitle"] = binding.posterTitle.text.toString()
             jsonParam["id"] =shareId
             jsonParam["shareSource"] = "POSTER"
             jsonParam["stewardUnionId"] = UserUtis.getUserId()

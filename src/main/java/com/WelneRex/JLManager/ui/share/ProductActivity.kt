@@ -243,6 +243,7 @@ class ProductActivity : BaseActivity() {
                     money = product_list[pos].discountPrice
                     title = product_list[pos].goodsName
                     id = product_list[pos].id
+                    ShareUrl = product_list[pos].shareUrl + "?scid=" + id + "&suid=" + UserUtis.getUserId() + "&shareSource=PRODUCT"
                     // The description falls back from descript to treatment to a fixed slogan.
                     // Empty strings count as missing.
                     desc = if (product_list[pos].descript != null && product_list[pos].descript != ""){

@@ -204,6 +204,7 @@ class VideoItemFragment : Fragment() {
                 // Arms a single share record. The next event_Share posts it once, and
                 // onMessageEvent then clears the flag.
                 isShare = true
+                ShareId = it.data
                 if (commentlist[SharePos].treatment != "") {
                     CopyLinkTextHelper.getInstance(context)
                         .CopyText(commentlist[SharePos].treatment)
@@ -335,6 +336,7 @@ class VideoItemFragment : Fragment() {
             json.put("contentLabel", tabs)
             json.put("contentTitle", title)
             json.put("shareSource", "VIDEO")
+            json.put("id", ShareId)
             json.put("stewardUnionId", UserUtis.getUserId())
             viewModel.translateAddShare(json)
             isShare = false
@@ -351,6 +353,7 @@ class VideoItemFragment : Fragment() {
             if (adapter != null) adapter!!.notifyItemChanged(index)
         }
         if (msg.type == Constants.event_Refresh && msg.message == "Video") {
+            page = 1
             initData()
         }
     }

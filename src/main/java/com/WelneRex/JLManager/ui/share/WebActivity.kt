@@ -312,6 +312,7 @@ class WebActivity : BaseActivity() {
             parameter["employeeId"] = UserUtis.getId()
             homeViewModel.translateEditShow(parameter)
         }
+         viewModel.translateAddSee(id)//浏览数加一
         // Posted on every initView, so each opening of the page counts one view for this id.
         EventBus.getDefault().post(MessageEvent(Constants.event_See_Num, id))
     }

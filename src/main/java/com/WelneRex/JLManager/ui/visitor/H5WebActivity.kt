@@ -188,7 +188,7 @@ class H5WebActivity : BaseActivity() {
                                     startActivity(intent1)
 
                                 } else {
-                                    DialogUtils.ContentGoodsDialogShow(this, it.data.goodsList!!)
+                                    DialogUtils.ContentGoodsDialogShow(this, it.data.goodsList!!.toMutableList())
                                 }
                             }
                         } else {

@@ -125,7 +125,7 @@ class SearchVisitorActivity: BaseActivity() {
                 }
             }
         }
-        viewModel.getTranslateeVisitor().observe(this){
+        viewModel.translateeVisitor.observe(this){
             // The list container becomes visible on any response, including ones with a status
             // other than 200.
             binding.rlList.visibility=View.VISIBLE
@@ -187,7 +187,7 @@ class SearchVisitorActivity: BaseActivity() {
             }
 
         }
-        viewModel.getTranslateLabel().observe(this){
+        viewModel.translateLabel.observe(this){
             // The label request is handled only on its first pass (label_pos 0). It then sets
             // label_pos to 1 and asks for content tab 8, whose result opens the label dialog.
             if (label_typ==0&& label_pos==0){
@@ -198,7 +198,7 @@ class SearchVisitorActivity: BaseActivity() {
             }
         }
 
-        viewModel.getTransContentAddTabResult().observe(this){
+        viewModel.transContentAddTabResult.observe(this){
             if (it.status==200){
                 if (label_typ==0){
                     if (label_pos==1){
@@ -345,7 +345,7 @@ class SearchVisitorActivity: BaseActivity() {
 
             for (k in 0..label2_list[j].cmsLabelList.size-1){
                 if (VisitorList[pos].labelList.indexOf(label2_list[j].cmsLabelList[k].labelName)!=-1){
-                    label2_list[j].cmsLabelList[k].status=true
+                    label2_list[j].cmsLabelList[k].Status=true
                 }
 
             }
@@ -354,7 +354,7 @@ class SearchVisitorActivity: BaseActivity() {
             override fun onSelected(
                 archives_item: ArrayList<String>?,
             ) {
-                val picArray = JSONArray(archives_item)
+                val picArray = JSONArray(archives_item as List<Any>?)
                 Updata(null, picArray,VisitorList[pos].customerId,"",0,"","",1)
                 // The local row is updated as soon as the request is sent, without waiting for the
                 // server to reply.
@@ -366,7 +366,7 @@ class SearchVisitorActivity: BaseActivity() {
     private fun UpdateView2(pos:Int){
         for (i in 0..label_list.size-1){
             if (VisitorList[pos].labelList.indexOf(label_list[i].labelName)!=-1){
-             label_list[i].check=true
+             label_list[i].isCheck=true
             }
         }
         DialogUtils.VisitorLabelBottomDialogShow(this,label_list,pos,object: OnDialogListener{

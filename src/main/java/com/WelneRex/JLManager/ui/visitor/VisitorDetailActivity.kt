@@ -570,7 +570,7 @@ class VisitorDetailActivity : BaseActivity() {
             for (i in label2_list.indices) {
                 for (i2 in 0 until label2_list[i].cmsLabelList.size) {
                     if (data?.labelList?.indexOf(label2_list[i].cmsLabelList[i2].labelName) != -1) {
-                        label2_list[i].cmsLabelList[i2].status = true
+                        label2_list[i].cmsLabelList[i2].Status = true
                     }
                 }
             }
@@ -582,7 +582,7 @@ class VisitorDetailActivity : BaseActivity() {
                 override fun onSelected(archives_item: ArrayList<String>?) {
                     // The dialog's whole selection becomes the new label list. Type 1 keeps the
                     // stored classification.
-                    val array = JSONArray(archives_item)
+                    val array = JSONArray(archives_item as List<Any>?)
                     Updata(
                         UpdatebelongClassify, array, id, "",
                         0, "", "", 1
@@ -623,7 +623,7 @@ class VisitorDetailActivity : BaseActivity() {
                 // Options matching the customer's labels are pre-checked as well as the current
                 // classification.
                 if (data?.labelList?.indexOf(label_list[i].labelName) != -1) {
-                    label_list[i].check = true
+                    label_list[i].isCheck = true
                 }
             }
         }
@@ -632,7 +632,7 @@ class VisitorDetailActivity : BaseActivity() {
         if (data?.classifyName != null && data!!.classifyName!!.isNotEmpty()) {
             for (i2 in label_list.indices) {
                 if (label_list[i2].labelName == data!!.classifyName!![0]) {
-                    label_list[i2].check = true
+                    label_list[i2].isCheck = true
                 }
             }
         }

@@ -428,7 +428,7 @@ class VisitorItem1Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         if(VisitorList.get(position).labelList!=null) {
             for (i in 0..label2_list.size - 1) {
                 for (j in 0..label2_list.get(i).cmsLabelList.size - 1) {
-                    label2_list.get(i).cmsLabelList.get(j).setStatus(
+                    label2_list.get(i).cmsLabelList.get(j).Status = (
                         VisitorList.get(position).labelList.indexOf(label2_list.get(i).cmsLabelList.get(j).labelName) != -1
                     )
                 }
@@ -438,8 +438,8 @@ class VisitorItem1Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         DialogUtils.VisitorLabelBottom2DialogShow(
                 requireActivity(), label2_list,
                 object : OnSelectedListener {
-                    override fun onSelected(archives_item: ArrayList<String?>?) {
-                        val array: JSONArray = JSONArray(archives_item)
+                    override fun onSelected(archives_item: ArrayList<String>?) {
+                        val array: JSONArray = JSONArray(archives_item as List<Any>?)
                         Updata(
                                 UpdatebelongClassify,
                                 array,

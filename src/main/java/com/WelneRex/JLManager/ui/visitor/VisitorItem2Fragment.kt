@@ -435,7 +435,7 @@ class VisitorItem2Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         page++
                         initData()
                     } else {
-                        adpater!!.end = true
+                        adpater!!.setEnd(true)
                     }
                 }
             }
@@ -494,7 +494,7 @@ class VisitorItem2Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // labelList.
         for (element in label2_list.indices) {
             for (element2 in label2_list[element].cmsLabelList.indices) {
-                label2_list[element].cmsLabelList[element2].status =
+                label2_list[element].cmsLabelList[element2].Status =
                     VisitorList[position].labelList.indexOf(label2_list[element].cmsLabelList[element2].labelName) != -1
             }
         }
@@ -506,7 +506,7 @@ class VisitorItem2Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
                     // The selected names become the new labelList. Type 1 sends the classify
                     // snapshot unchanged.
-                    var label3 = JSONArray(archives_item)
+                    var label3 = JSONArray(archives_item as List<Any>?)
                     Updata(
                         UpdatebelongClassify,
                         label3,
@@ -535,17 +535,17 @@ class VisitorItem2Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         if (VisitorList[position].classifyName != null) {
             if (VisitorList[position].classifyName.size > 0) {
                 for (element in label_list.indices) {
-                    label_list[element].check = label_list[element].labelName ==
+                    label_list[element].isCheck = label_list[element].labelName ==
                             VisitorList[position].classifyName[0]
                 }
             } else {
                 for (element in label_list.indices) {
-                    label_list[element].check = false
+                    label_list[element].isCheck = false
                 }
             }
         } else {
             for (element in label_list.indices) {
-                label_list[element].check = false
+                label_list[element].isCheck = false
             }
         }
 

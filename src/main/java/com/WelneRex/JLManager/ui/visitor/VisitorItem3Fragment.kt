@@ -417,7 +417,7 @@ class VisitorItem3Fragment : Fragment() ,SwipeRefreshLayout.OnRefreshListener{
             for (j in label2_list[i].cmsLabelList.indices) {
                 // A tab label is marked selected when its name appears in the customer's current
                 // labelList.
-                label2_list[i].cmsLabelList[j].status = VisitorList[position].customers[position2].labelList.indexOf(label2_list[i].cmsLabelList[j].labelName) != -1
+                label2_list[i].cmsLabelList[j].Status = VisitorList[position].customers[position2].labelList.indexOf(label2_list[i].cmsLabelList[j].labelName) != -1
             }
         }
 
@@ -427,7 +427,7 @@ class VisitorItem3Fragment : Fragment() ,SwipeRefreshLayout.OnRefreshListener{
             object : OnSelectedListener {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onSelected(archives_item: ArrayList<String>?) {
-                    var data = JSONArray(archives_item)
+                    var data = JSONArray(archives_item as List<Any>?)
                     // Type 1 sends the new label array together with the captured classification.
                     Updata(UpdatebelongClassify,data,VisitorList[position].customers[position2].customerId,"",0,"","",1)
                     // A null selection throws here, after the update request has already been
@@ -447,11 +447,11 @@ class VisitorItem3Fragment : Fragment() ,SwipeRefreshLayout.OnRefreshListener{
         // Only the first classifyName counts. A null or empty list leaves every entry unchecked.
         if(VisitorList[position].customers[position2].classifyName!=null&&!VisitorList[position].customers[position2].classifyName.isEmpty()){
             for (i in label_list.indices) {
-                label_list[i].check = label_list[i].labelName == VisitorList[position].customers[position2].classifyName.get(0)
+                label_list[i].isCheck = label_list[i].labelName == VisitorList[position].customers[position2].classifyName.get(0)
             }
         }else{
             for (i in label_list.indices) {
-                label_list[i].check = false
+                label_list[i].isCheck = false
             }
         }
 

@@ -36,7 +36,7 @@ class VisitorUserActivity : BaseActivity() {
                 binding.tvNum.setText(it.data!!.size.toString())
                 // Every successful result builds a fresh adapter and layout manager, replacing the
                 // previous list.
-                val adapter = VisitorUserAdapter(mContext = this@VisitorUserActivity,it.data!!)
+                val adapter = VisitorUserAdapter(this@VisitorUserActivity,it.data!!)
                 val gridLayoutManager = LinearLayoutManager(this@VisitorUserActivity)
                 binding.visitorList.layoutManager = gridLayoutManager
                 binding.visitorList.adapter = adapter
