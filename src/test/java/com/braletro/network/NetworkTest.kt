@@ -1,5 +1,6 @@
 package com.braletro.network
 
+import com.WelneRex.JLManager.TestBackend
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,6 +30,7 @@ class NetworkTest {
 
     @Before
     fun start() {
+        TestBackend.stub   // the app's base URL is read once per test JVM: point it at the stand-in first
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
             tokens += ex.requestHeaders.getFirst("token")
