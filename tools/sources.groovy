@@ -32,3 +32,21 @@ src.eachFileRecurse { f ->
     n++
 }
 log.info("app sources: ${n} files copied to ${out}, ${left.size()} left out (${listFile})")
+
+// The tests: src/test/java is copied to ${project.build.directory}/test-java. With -Dtest.sources=a/,b/
+// (paths relative to src/test/java) only the files under those paths and the shared helpers of
+// com/WelneRex/JLManager/ (TestBackend.kt) are copied, so one area's tests build alone.
+def testSrc = new File(project.basedir, 'src/test/java')
+def testOut = new File(project.build.directory, 'test-java')
+def only = (session.userProperties['test.sources'] ?: '').split(',').collect { it.trim() }.findAll { it }
+testOut.deleteDir()
+if (testSrc.directory) {
+    testSrc.eachFileRecurse { f ->
+        if (!f.file) return
+        def rel = testSrc.toPath().relativize(f.toPath()).toString().replace('\\', '/')
+        if (only && !only.any { rel.startsWith(it) } && rel != 'com/WelneRex/JLManager/TestBackend.kt') return
+        def dest = new File(testOut, rel)
+        dest.parentFile.mkdirs()
+        Files.copy(f.toPath(), dest.toPath(), StandardCopyOption.COPY_ATTRIBUTES)
+    }
+}

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -32,12 +31,13 @@ class AppLauncher {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val splash = Robolectric.buildActivity(launcher, launch).setup().get()
+        val starts = watchStarts()
+        Robolectric.buildActivity(launcher, launch).setup().get()
         println("started ${launcher.simpleName}")
-        var next: android.content.Intent? = null
-        waitFor { next = shadowOf(splash).nextStartedActivity; next != null }
+        waitFor { starts.isNotEmpty() }
+        val next = starts[0]
         @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName(next!!.component!!.className) as Class<Activity>
+        val screen = Class.forName(next.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(screen, next).setup().get()
         Thread.sleep(1000)
         waitFor { true }

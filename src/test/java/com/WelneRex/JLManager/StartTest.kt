@@ -1,6 +1,6 @@
 package com.WelneRex.JLManager
 
-import android.app.Instrumentation
+import android.content.Intent
 import com.WelneRex.JLManager.ui.home.SplashActivity
 import com.braletro.network.UserUtis
 import org.junit.Assert.assertEquals
@@ -14,26 +14,22 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    /** Launches the manifest's launcher activity and waits for the screen it opens. */
-    private fun launchAndWaitForMain(): SplashActivity {
+    /** Launches the manifest's launcher activity and returns the screen it opens. */
+    private fun launchAndWaitForNext(): Intent {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
-        // The splash opens the main screen from a background thread; a monitor sees that start.
-        val monitor = Instrumentation.ActivityMonitor(MainActivity::class.java.name, null, true)
+        val next = watchStarts()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        val field = android.app.Activity::class.java.getDeclaredField("mInstrumentation")
-        field.isAccessible = true
-        (field.get(splash) as Instrumentation).addMonitor(monitor)
-        waitFor { monitor.hits == 1 && splash.isFinishing }
-        return splash
+        waitFor { next.isNotEmpty() && splash.isFinishing }
+        return next.single()
     }
 
     @Test
     fun splashRefreshesTheSessionAndOpensTheMainScreen() {
         val stub = TestBackend.stub
         UserUtis.setRefreshToken("refresh-10001")
-        launchAndWaitForMain()
+        assertEquals(MainActivity::class.java.name, launchAndWaitForNext().component!!.className)
         assertTrue(stub.requests().any { it.path() == "/upms/steward/refreshToken" })
         assertNotEquals("refresh-10001", UserUtis.getRefreshToken())
         assertTrue(UserUtis.getToken().isNotEmpty())
@@ -42,7 +38,7 @@ class StartTest {
     @Test
     fun splashWithoutSessionOpensTheMainScreen() {
         TestBackend.stub
-        launchAndWaitForMain()
+        assertEquals(MainActivity::class.java.name, launchAndWaitForNext().component!!.className)
         assertEquals("", UserUtis.getToken())
     }
 }

@@ -1,6 +1,9 @@
 package com.WelneRex.JLManager
 
+import android.app.Instrumentation
+import android.content.Intent
 import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
 
@@ -23,4 +26,19 @@ fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * Records the activities the app starts from now on, from any thread (Robolectric's own list
+ * misses starts made off the main thread); they are not launched.
+ */
+fun watchStarts(): List<Intent> {
+    val started = java.util.Collections.synchronizedList(ArrayList<Intent>())
+    InstrumentationRegistry.getInstrumentation().addMonitor(object : Instrumentation.ActivityMonitor() {
+        override fun onStartActivity(intent: Intent): Instrumentation.ActivityResult {
+            started += intent
+            return Instrumentation.ActivityResult(0, null)
+        }
+    })
+    return started
 }

@@ -34,6 +34,7 @@ class MsgNewFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = MsgnewlayoutBinding.inflate(inflater, container, false)
+        binding.msgList.layoutManager = LinearLayoutManager(context)
         val head = MsglayoutBinding.inflate(inflater, binding.msgList, false)
         head.rlItem1.setOnClickListener { open(0) }
         head.rlItem2.setOnClickListener { open(1) }
@@ -42,7 +43,6 @@ class MsgNewFragment : Fragment() {
         adpater!!.setmHeadView(head.root)
         // pushType 7 is the push notice list; the other pushes open the version notes.
         adpater!!.setOnItemClickListener { _, pos, _ -> open(if (pushList[pos].pushType == 7) 3 else 2) }
-        binding.msgList.layoutManager = LinearLayoutManager(context)
         binding.msgList.adapter = adpater
         viewModel.translateMsgCountResult.observe(viewLifecycleOwner) {
             if (it.status == 200) {
