@@ -105,12 +105,14 @@ public final class BackendStub {
     private final HttpServer server;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stub"); t.setDaemon(true); return t; });
     private final String base;
+    private final String seedText;
     private long nextId = 900000;
 
     private BackendStub(HttpServer server, JsonObject seed) {
         this.server = server;
         this.base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        this.db = JsonParser.parseString(seed.toString().replace("{base}", base)).getAsJsonObject();
+        this.seedText = seed.toString().replace("{base}", base);
+        this.db = JsonParser.parseString(seedText).getAsJsonObject();
         for (JsonObject u : all("users")) tokens.put(str(u, "token"), str(u, "id"));
         Routes.register(this);
         server.createContext("/", this::serve);
@@ -145,6 +147,17 @@ public final class BackendStub {
 
     /** The last SMS code sent to phone, or null. */
     public String lastCode(String phone) { return codes.get(phone); }
+
+    /** Puts the data back to the seed and forgets sessions, codes, uploads and requests. */
+    public synchronized void reset() {
+        db.entrySet().clear();
+        JsonParser.parseString(seedText).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+        tokens.clear();
+        for (JsonObject u : all("users")) tokens.put(str(u, "token"), str(u, "id"));
+        codes.clear();
+        uploads.clear();
+        recorded.clear();
+    }
 
     /** The live data (collections by name), for tests that want to look. */
     public JsonObject data() { return db; }

@@ -27,11 +27,11 @@ class MainTest {
         UserUtis.setUserId("union-10001")
     }
 
-    private fun paths() = TestBackend.stub.requests().map { it.path() }
+    private fun paths() = freshBackend().requests().map { it.path() }
 
     @Test
     fun tabsFollowThePagerAndTheGuideShowsUntilSteppedThrough() {
-        TestBackend.stub
+        freshBackend()
         PreferencesHelper.saveData("isConfirm", "1")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val guide = main.findViewById<View>(R.id.rl_yd)
@@ -54,7 +54,7 @@ class MainTest {
 
     @Test
     fun startUpAsksConsentThenChecksVersionAndPopUps() {
-        val stub = TestBackend.stub
+        val stub = freshBackend()
         logIn()
         stub.data().getAsJsonArray("versions").add(JsonParser.parseString(
             """{"id":"8399","appType":0,"currentVersion":"9.9.9","versionInfo":"new","apkPath":"${stub.baseUrl()}file/a.apk","forceUpdateFlag":0,"createTime":"2030-01-01 00:00:00"}"""))
@@ -71,7 +71,7 @@ class MainTest {
 
     @Test
     fun refusingConsentClosesTheApp() {
-        TestBackend.stub
+        freshBackend()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_btn2).performClick()
         assertTrue(main.isFinishing)
@@ -80,7 +80,7 @@ class MainTest {
 
     @Test
     fun messageHubShowsUnreadCountsAndOpensEachList() {
-        val stub = TestBackend.stub
+        val stub = freshBackend()
         logIn()
         PreferencesHelper.saveData("isConfirm", "1")
         UserUtis.setIsYd(true)

@@ -17,6 +17,9 @@ object TestBackend {
     }
 }
 
+/** The stand-in with its data back at the seed, for a test that must not see another's changes. */
+fun freshBackend(): BackendStub = TestBackend.stub.also { it.reset() }
+
 /** Runs the main looper until [done] holds; fails after [timeoutMs]. */
 fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
