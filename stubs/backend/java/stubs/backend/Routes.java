@@ -278,6 +278,10 @@ final class Routes {
                 if (e.getKey().equals("planRecommendList")) {
                     JsonElement pr = e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().get("planRecommend") : null;
                     if (pr != null && pr.isJsonArray()) card.add("planRecommend", pr);
+                } else if (e.getKey().equals("customerNum")) {
+                    // a number field: the form's empty text stores 0
+                    String n = e.getValue().getAsString();
+                    card.addProperty("customerNum", n.isEmpty() ? 0 : Integer.parseInt(n));
                 } else card.add(e.getKey(), e.getValue());
             }
             card.addProperty("updateTime", now());
@@ -356,8 +360,9 @@ final class Routes {
         String emp = r.opt("employeeId") != null ? r.opt("employeeId") : str(r.me(), "id");
         List<JsonObject> l = filt(s.all("customers").stream().filter(c -> emp.equals(str(c, "employeeId"))).collect(Collectors.toList()), r,
                 "belongClassify>classifyName", "0>customerStatus", "labelList", "~phoneOrName>customerName|wechatName|remarkPhone");
-        String field = switch (r.num("orderField", 0)) { case 1 -> "interactCount"; case 2 -> "retransmitCount"; case 3 -> "reachCustomerCount"; default -> "lastVisitTime"; };
-        return sort(l, field, r.num("orderType", 0) != 1);
+        String field = switch (String.valueOf(r.opt("orderField"))) { case "1", "interact_count" -> "interactCount"; case "2", "retransmit_count" -> "retransmitCount";
+            case "3" -> "reachCustomerCount"; default -> "lastVisitTime"; };
+        return sort(l, field, r.num("orderType", 0) != 1 && !"ASC".equals(r.opt("orderType")));
     }
 
     static void customers(BackendStub s) {
@@ -492,12 +497,19 @@ final class Routes {
         s.on("POST", "/mds/electronic/app/plan/add", r -> {
             JsonObject card = myCard(s, r);
             if (card == null) throw new Err(500, "请先创建名片");
-            String id = r.need("contentId");
-            int type = "PRODUCT".equals(r.opt("shareSource")) || s.find("goods", "id", id) != null ? 2 : 1;
+            JsonElement in = r.el("planRecommend");
+            if (in == null || !in.isJsonArray() || in.getAsJsonArray().isEmpty()) throw new Err(400, "缺少参数planRecommend");
             JsonArray pr = card.getAsJsonArray("planRecommend");
-            for (JsonElement e : pr) if (id.equals(str(e.getAsJsonObject(), "recommendPlanId"))) return "已推荐";
-            pr.add(o("recommendPlanId", id, "recommendType", type));
-            return "推荐成功";
+            String id = null;
+            for (JsonElement n : in.getAsJsonArray()) {
+                JsonObject x = n.getAsJsonObject();
+                String nid = str(x, "recommendPlanId");
+                id = nid;
+                boolean has = false;
+                for (JsonElement e : pr) has |= nid.equals(str(e.getAsJsonObject(), "recommendPlanId"));
+                if (!has) pr.add(o("recommendPlanId", nid, "recommendType", num(x, "recommendType")));
+            }
+            return id;
         });
         s.on("GET", "/mds/electronic/app/plan/del/{id}", r -> {
             JsonObject card = myCard(s, r);
@@ -509,7 +521,7 @@ final class Routes {
         s.on("GET", "/mds/electronic/app/plan/exist/{id}", r -> {
             String id = r.need("id");
             boolean in = cardPlans(s, myCard(s, r)).stream().anyMatch(p -> id.equals(str(p, "id")));
-            return o("id", id, "recommendStatus", in ? 1 : 0);
+            return o("id", in ? id : null, "recommendStatus", in ? 1 : 0);
         });
     }
 
@@ -605,9 +617,9 @@ final class Routes {
             JsonObject pv = s.find("linkPreviews", "link", link), label = s.find("labels", "labelId", labelId);
             JsonObject c = o("id", s.newId(), "link", link, "title", pv != null ? str(pv, "title") : "分享内容",
                     "picture", r.opt("picture") != null ? r.opt("picture") : pv != null ? str(pv, "picture") : "", "source", pv != null ? str(pv, "source") : "",
-                    "labelId", labelId, "labelList", json(label == null ? List.of() : List.of(str(label, "labelName"))),
+                    "labelId", labelId, "labelList", json(label != null ? List.of(str(label, "labelName")) : labelId.startsWith("[") ? strs(JsonParser.parseString(labelId)) : List.of()),
                     "extendDocuments", r.opt("extendDocuments") == null ? "" : r.opt("extendDocuments"), "represent", "", "text", "",
-                    "content", pv != null ? str(pv, "content") : "", "contentStatus", 1, "shareStatus", 1, "readNum", 0, "shareNum", 0,
+                    "content", pv != null ? str(pv, "content") : "", "contentStatus", 1, "shareStatus", 0, "readNum", 0, "shareNum", 0,
                     "createId", str(me, "id"), "createTime", now(), "updateId", str(me, "id"), "updateTime", now(), "mobile", str(me, "mobile"),
                     "name", str(me, "name"), "isEdit", 1);
             c.addProperty("shareUrl", "https://h5.health-app.example/content/" + str(c, "id"));
@@ -615,7 +627,7 @@ final class Routes {
         });
         s.on("GET", "/mds/share/content/disable", r -> {
             JsonObject c = s.need("contents", "id", r.need("id"), "内容");
-            c.addProperty("shareStatus", 0);
+            c.addProperty("shareStatus", 1);
             c.addProperty("contentStatus", 0);
             return "已移除";
         });
@@ -666,14 +678,17 @@ final class Routes {
             String kw = r.need("keyword");
             int type = r.num("sourceType", 0);
             List<JsonObject> out = new ArrayList<>();
-            if (type == 0 || type == 1 || type == 2) for (JsonObject n : s.all("news"))
-                if ((type == 0 || num(n, "plate") == type) && str(n, "title").contains(kw)) out.add(o("id", str(n, "newsId"), "title", str(n, "title"),
+            if (type == 0 || type == 3 || type == 4) for (JsonObject n : s.all("news"))
+                if ((type == 0 || num(n, "plate") == type - 2) && str(n, "title").contains(kw)) out.add(o("id", str(n, "newsId"), "title", str(n, "title"),
                         "highLightTitle", str(n, "title").replace(kw, "<font color='#E0AE6C'>" + kw + "</font>"), "coverUrl", str(n, "coverUrl"),
-                        "createTime", str(n, "createTime"), "extendDocuments", str(n, "introduce"), "label", n.get("labels"), "source", str(n, "source"), "sourceType", num(n, "plate")));
-            if (type == 0 || type == 3) for (JsonObject c : s.all("contents"))
+                        "createTime", str(n, "createTime"), "extendDocuments", str(n, "introduce"), "label", n.get("labels"), "source", str(n, "source"), "sourceType", num(n, "plate") + 2));
+            if (type == 0 || type == 1) for (JsonObject c : s.all("contents"))
                 if (num(c, "contentStatus") == 1 && str(c, "title").contains(kw)) out.add(o("id", str(c, "id"), "title", str(c, "title"),
                         "highLightTitle", str(c, "title").replace(kw, "<font color='#E0AE6C'>" + kw + "</font>"), "coverUrl", str(c, "picture"),
-                        "createTime", str(c, "createTime"), "extendDocuments", str(c, "extendDocuments"), "label", c.get("labelList"), "source", str(c, "source"), "sourceType", 3));
+                        "createTime", str(c, "createTime"), "extendDocuments", str(c, "extendDocuments"), "label", c.get("labelList"), "source", str(c, "source"), "sourceType", 1));
+            if (type == 0 || type == 5) for (JsonObject p : s.all("posters"))
+                if (str(p, "title").contains(kw)) out.add(o("id", str(p, "id"), "title", str(p, "title"), "highLightTitle", str(p, "title").replace(kw, "<font color='#E0AE6C'>" + kw + "</font>"),
+                        "coverUrl", str(p, "posterImg"), "createTime", str(p, "createTime"), "extendDocuments", str(p, "sentence"), "label", p.get("labels"), "source", "", "sourceType", 5));
             int size = Math.max(1, r.num("pageSize", 10)), from = (Math.max(1, r.num("pageNumber", 1)) - 1) * size;
             return arr(out.subList(Math.min(from, out.size()), Math.min(out.size(), from + size)));
         });
@@ -955,7 +970,7 @@ final class Routes {
             if (r.num("type", 0) > 0) l.removeIf(f -> num(f, "type") != r.num("type", 0));
             JsonObject p = page(sort(l, "createTime", true), r, f -> { JsonObject v = copy(f);
                 v.add("activityPictures", arr(strs(f.get("activityPicture")).stream().map(x -> o("pictures", x, "avatar", str(f, "headImg"), "name", str(f, "createName"), "publishTime", str(f, "createTime"))).toList())); return v; });
-            return o("goodNum", all.stream().filter(f -> num(f, "type") == 1).count(), "badNum", all.stream().filter(f -> num(f, "type") == 2).count(),
+            return o("goodNum", all.stream().filter(f -> num(f, "type") == 0).count(), "badNum", all.stream().filter(f -> num(f, "type") == 1).count(),
                     "pictureNum", pics.size(), "pictures", arr(pics), "feedbackVoList", p);
         });
         s.on("GET", "/mds/activity/finish/activity", r -> arr(s.all("activities").stream().filter(a -> num(a, "activityStatus") == 4).toList()));
@@ -988,7 +1003,7 @@ final class Routes {
         });
         s.on("POST", "/mds/activity/feedbackAdd", r -> {
             JsonObject me = r.me(), a = s.need("activities", "id", r.need("activityId"), "活动");
-            JsonObject f = o("id", s.newId(), "activityId", str(a, "id"), "type", r.num("type", 1), "content", r.need("content"),
+            JsonObject f = o("id", s.newId(), "activityId", str(a, "id"), "type", r.num("type", 0), "content", r.need("content"),
                     "activityPicture", r.opt("activityPicture") == null ? "" : String.join(",", strs(r.el("activityPicture"))), "createId", str(me, "id"),
                     "createName", str(me, "name"), "headImg", str(me, "avatar"), "createTime", now(), "updateId", str(me, "id"), "updateTime", now());
             a.addProperty("isFeedBack", true);

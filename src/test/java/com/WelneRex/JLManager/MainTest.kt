@@ -27,7 +27,7 @@ class MainTest {
         UserUtis.setUserId("union-10001")
     }
 
-    private fun paths() = freshBackend().requests().map { it.path() }
+    private fun paths() = TestBackend.stub.requests().map { it.path() }
 
     @Test
     fun tabsFollowThePagerAndTheGuideShowsUntilSteppedThrough() {

@@ -5842,21 +5842,11 @@ class DialogUtils {
             tvAddrerss.text = info.data.address
             tvTime.text = info.data.activeTimeDate
             tvJb.text = jbf
-            tvwx.setOnClickListener {
-                // The chat share passes ShareId, while the timeline share below passes
-                // clickListener. The two calls therefore go through different ShareToWx2
-                // overloads.
-                ShareUtil.ShareToWx2(mContext,info,ShareId,SendMessageToWX.Req.WXSceneSession)
-                mCameraDialog.dismiss()
-            }
-            tvpyq.setOnClickListener {
-                ShareUtil.ShareToWx2(mContext,info,clickListener,SendMessageToWX.Req.WXSceneTimeline)
-                mCameraDialog.dismiss()
-            }
-            // This option only closes the dialog.
-            tvfile.setOnClickListener {
-                mCameraDialog.dismiss()
-            }
+            // The chat share passes ShareId, the timeline share clickListener; each posts
+            // "ShareActivity" and closes the dialog once the cover has loaded.
+            tvwx.setOnClickListener { shareActivityToMiniProgram(mContext, info, ShareId, mCameraDialog, it) }
+            tvpyq.setOnClickListener { shareActivityByListener(mContext, info, clickListener, mCameraDialog, it) }
+            tvfile.setOnClickListener { saveActivityShareImage(mContext, Ref.ObjectRef<View>().apply { element = rlShare }, mCameraDialog, it) }
 
             mCameraDialog.setContentView(root1);
             val dialogWindow = mCameraDialog.window;

@@ -99,9 +99,9 @@ class DialogGoodsActivity : BaseActivity() {
         // list throws.
         Check_info = intent.getSerializableExtra("Check_info") as ArrayList<PlanRecommendInfo>
         // Rebuilds Check_list from the passed records in the same order, which sets up the index
-        // alignment with Check_info.
+        // alignment with Check_info. The chosen id is in recommendPlanId.
         for (i in 0..Check_info.size - 1) {
-            Check_list.add(Check_info[i].id)
+            Check_list.add(Check_info[i].recommendPlanId)
         }
 
         viewModel.translateCardGoodsResult.observe(this, Observer {

@@ -151,7 +151,7 @@ class DetailActivity : BaseActivity() {
         ).transparentStatusBar().statusBarDarkFont(true).init()
         binding.llLoading.visibility = View.VISIBLE
         id = intent.getStringExtra("id").toString()
-        sponsor = intent.getStringExtra("sponsor").toString()
+        sponsor = (intent.getStringExtra("sponsor") as String?).toString()
 
         val settings: WebSettings = binding.activityWeb.settings
         //开启JavaScript支持

@@ -66,7 +66,7 @@ class JLFeedBackActivity : BaseActivity() {
             .init()
         // getStringExtra returns null when the extra is absent, and toString() turns that into the
         // text "null", so "null" here means no activity was passed in.
-        title = intent.getStringExtra("title").toString()
+        title = (intent.getStringExtra("title") as String?).toString()
         if (title!="null"){
             Check1 = title
             activityId = intent.getStringExtra("id").toString()

@@ -90,7 +90,7 @@ class JLWebActivity :BaseActivity(){
             .statusBarDarkFont(true).init()
         type = intent.getIntExtra("type",0);
         id=intent.getStringExtra("id").toString();
-        mobile=intent.getStringExtra("mobile").toString();
+        mobile=(intent.getStringExtra("mobile") as String?).toString();
         status=intent.getIntExtra("status",0)
         binding.webLayout.setWebViewClient(MyWebViewClient());
         val webSettings = binding.webLayout.settings;

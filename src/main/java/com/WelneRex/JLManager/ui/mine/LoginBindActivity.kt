@@ -70,7 +70,7 @@ class LoginBindActivity : BaseActivity() {
         }
         binding.tvBtn1.setOnClickListener {
             // This only sends the authorization request and reads no result here. onMessageEvent
-            // sends the login bind once a Constants.Event_WX event arrives.
+            // sends the login bind once a Constants.event_WX event arrives.
             val wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true)
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"

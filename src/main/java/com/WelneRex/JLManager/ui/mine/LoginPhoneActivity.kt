@@ -215,7 +215,7 @@ class LoginPhoneActivity :BaseActivity(){
             if(it.status==200){
                 UserUtis.setCardImg(it.data.cardImg)
                 UserUtis.setShareCard(it.data.shareCard)
-                UserUtis.setShareGrade(it.data.shareCard)
+                UserUtis.setShareGrade(it.data.shareGrade)
                 UserUtis.setShareMobile(it.data.shareMobile)
                 UserUtis.setShareWechat(it.data.shareWechat)
                 UserUtis.setName(it.data.name)

@@ -87,7 +87,7 @@ class RegisterActivity : BaseActivity() {
         // "null", not an empty string.
         openId = intent.getStringExtra("openId").toString()
         unionId = intent.getStringExtra("unionId").toString()
-        registerPhone = intent.getStringExtra("registerPhone").toString()
+        registerPhone = (intent.getStringExtra("registerPhone") as String?).toString()
 
         val originalFundData = Apputils.getOriginalFundData(context)
         val provinces: MutableList<ProvinceEntity> = ArrayList()

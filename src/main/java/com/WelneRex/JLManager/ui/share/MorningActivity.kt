@@ -116,7 +116,7 @@ class MorningActivity : BaseActivity() {
         type = intent.getIntExtra("type", 0)
         // getStringExtra returns null when the extra is absent, and toString() then yields the
         // text "null" rather than an empty string; a loaded paper replaces it with its own id.
-        id = intent.getStringExtra("id").toString()
+        id = (intent.getStringExtra("id") as String?).toString()
 
 
         //订阅

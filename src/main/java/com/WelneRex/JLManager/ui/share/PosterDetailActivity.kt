@@ -66,10 +66,10 @@ class PosterDetailActivity : BaseActivity() {
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
             .transparentStatusBar()
             .statusBarDarkFont(true).init()
-        imgUrl = intent.getStringExtra("imgUrl").toString()
-        recommentTitle =intent.getStringExtra("RecommentTitle").toString()
+        imgUrl = (intent.getStringExtra("imgUrl") as String?).toString()
+        recommentTitle =(intent.getStringExtra("RecommentTitle") as String?).toString()
         id = intent.getStringExtra("id").toString()
-        tabs = intent.getStringExtra("tabs").toString()
+        tabs = (intent.getStringExtra("tabs") as String?).toString()
         type = intent.getIntExtra("type",0)
         if(UserUtis.getCheckCard()){//是否展示小卡片
             binding.llCard.visibility = View.VISIBLE

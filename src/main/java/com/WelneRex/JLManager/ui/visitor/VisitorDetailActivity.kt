@@ -100,7 +100,7 @@ class VisitorDetailActivity : BaseActivity() {
         id = intent.getStringExtra("id").toString()
         Pos_type = intent.getIntExtra("type", 0)
         //客户id
-        customerUnionId = intent.getStringExtra("customerUnionId").toString()
+        customerUnionId = (intent.getStringExtra("customerUnionId") as String?).toString()
         //这里监听获取客户信息返回通知，如果成功通知框里设置值
         viewModel.translateCustomerInfoResult.observe(this) {
             if (it.status == 200) {

@@ -1,0 +1,238 @@
+package com.WelneRex.JLManager.ui.mine
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.WelneRex.JLManager.MainActivity
+import com.WelneRex.JLManager.R
+import com.WelneRex.JLManager.ui.home.ProgrammeWebActivity
+import com.WelneRex.JLManager.ui.mine.Kit.click
+import com.WelneRex.JLManager.ui.mine.Kit.text
+import com.WelneRex.JLManager.ui.mine.Kit.type
+import com.WelneRex.JLManager.ui.notifications.MineFragment
+import com.WelneRex.JLManager.ui.share.WebActivity
+import com.WelneRex.JLManager.utils.Apputils
+import com.WelneRex.JLManager.waitFor
+import com.braletro.network.PreferencesHelper
+import com.braletro.network.UserUtis
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Jobs M1, M8–M18: the Mine tab and the screens it opens. */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+    private val stub = Kit.stub
+
+    @After fun tearDown() = Kit.reset()
+
+    /** The main screen on its Mine tab, past the consent and the guide. */
+    private fun mineTab(): Pair<MainActivity, View> {
+        PreferencesHelper.saveData("isConfirm", "1"); UserUtis.setIsYd(true)
+        val main = Kit.start(MainActivity::class.java)
+        main.findViewById<ViewPager>(R.id.main_viewpager).currentItem = 3
+        return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
+    }
+
+    private fun mine(coll: String, key: String = "stewardUnionId") = Kit.all(coll).filter { it[key]?.asString == "union-10001" }
+    private fun orders() = Kit.all("orders").filter { it["employeeId"].asString == "10001" }
+    private fun webUrl(v: View) = shadowOf((v as? com.tencent.smtt.sdk.WebView)?.view as? android.webkit.WebView ?: v as android.webkit.WebView).lastLoadedUrl
+
+    @Test fun m1ProfileAndCounters() {
+        Kit.login()
+        val (main, v) = mineTab()
+        val money = "¥" + Apputils.toMoney(orders().sumOf { it["receTotal"].asDouble })
+        waitFor { v.text(R.id.tv_money) == money && v.text(R.id.tv_num_sc) == "${mine("collections").size}" }
+        assertEquals("张明", v.text(R.id.tv_name)); assertEquals("${orders().size}人", v.text(R.id.tv_td))
+        assertEquals("${mine("shares").size}", v.text(R.id.tv_num_share)); assertEquals("${orders().size}", v.text(R.id.tv_num_dd))
+        // isAuth 1 (applied): gated entries show the register dialog.
+        waitFor { UserUtis.getIsAuth() == 1 }
+        val before = ShadowDialog.getLatestDialog()
+        v.click(R.id.ll_dd)
+        assertTrue(ShadowDialog.getLatestDialog().let { it !== before && it.isShowing })
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+
+    @Test fun m18CallCustomerServiceLoggedOut() {
+        val (main, v) = mineTab()
+        assertEquals("注册/登录", v.text(R.id.tv_name))
+        v.click(R.id.item_lx)
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action); assertEquals(Uri.parse("tel:400-000-0000"), dial.data)
+        v.click(R.id.tv_name)
+        assertEquals(LoginPhoneActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun m8AgreementsAndAbout() {
+        val (main, v) = mineTab()
+        v.click(R.id.item_mine)
+        val about = Kit.next(main, AboutActivity::class.java)
+        assertEquals("V" + Apputils.getVerName(about), about.text(R.id.tv_v))
+        about.click(R.id.tv_xy3)
+        val page = Kit.next(about, AboutWebActivity::class.java)
+        waitFor { page.text(R.id.top_title) == "用户协议" }
+        val login = Kit.start(LoginPhoneActivity::class.java)
+        login.click(R.id.btn_xy1)
+        val agreement = Kit.next(login, MineWebActivity::class.java)
+        waitFor { agreement.text(R.id.top_title) == "服务协议" }
+    }
+
+    @Test fun m9HelpCentre() {
+        Kit.login()
+        val (main, v) = mineTab()
+        v.click(R.id.item_help)
+        val help = Kit.next(main, HelpActivity::class.java)
+        val questions = Kit.all("help").count { it["type"].asInt == 5 }
+        waitFor { Kit.count(help.findViewById(R.id.list_problem)) == questions }
+        help.click(R.id.ll_tab1)
+        val page = Kit.next(help, MineWebActivity::class.java)
+        waitFor { page.text(R.id.top_title) == "隐私政策" }
+        help.click(R.id.ll_tab3)
+        Kit.next(help, FeedBackActivity::class.java)
+    }
+
+    @Test fun m10FeedbackWithImages() {
+        Kit.login()
+        val a = Kit.start(FeedBackActivity::class.java)
+        val n = stub.requests().size
+        a.click(R.id.add_btn)
+        assertEquals("请输入反馈内容", Kit.toast()); assertTrue(Kit.since(n).isEmpty())
+        // A picture as the gallery picker returns it.
+        val pic = File.createTempFile("feedback", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        a.list.add(Uri.fromFile(pic))
+        a.type(R.id.edit_feed, "分享页打不开"); a.click(R.id.add_btn)
+        waitFor { a.isFinishing }
+        assertEquals("反馈成功", Kit.toast())
+        val f = Kit.all("feedbacks").last().also { Kit.forget("feedbacks", it) }
+        assertEquals("分享页打不开", f["content"].asString); assertEquals("10001", f["createId"].asString)
+        assertTrue(f["feedbackPic"].asString.startsWith(stub.baseUrl() + "file/"))
+    }
+
+    @Test fun m11OrdersAndPaymentEvidence() {
+        Kit.set(Kit.user("10001"), "isAuth", 2); Kit.login()
+        val (main, v) = mineTab()
+        waitFor { UserUtis.getIsAuth() == 2 }
+        v.click(R.id.ll_dd)
+        val list = Kit.next(main, MineOrderActivity::class.java)
+        val rv = list.findViewById<RecyclerView>(R.id.order_list)
+        waitFor { Kit.count(rv) >= orders().size }
+        Kit.row(rv, 0).performClick()
+        val detail = Kit.next(list, OrderDetailActivity::class.java)
+        val order = orders().maxByOrNull { it["createTime"].asString }!!
+        waitFor { detail.text(R.id.tv_name) == order["customerName"].asString }
+        // Payment records: the evidence opens full size.
+        val pay = detail.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().single { it.requireArguments().getInt("type") == 1 }
+        val records = pay.requireView().findViewById<RecyclerView>(R.id.order_list)
+        waitFor { Kit.count(records) == 1 }
+        val evidence = Kit.row(records, 0).findViewById<RecyclerView>(R.id.item_pz_list)
+        Kit.row(evidence, 0).performClick()
+        val pz = shadowOf(detail).nextStartedActivity
+        assertEquals(WebPzActivity::class.java.name, pz.component!!.className)
+        assertEquals(order["payments"].asJsonArray[0].asJsonObject["evidenceLink"].asString, pz.getStringExtra("url"))
+    }
+
+    @Test fun m12Achievement() {
+        Kit.login()
+        val a = Kit.start(MineAchievementActivity::class.java)
+        val mine = Kit.all("achievements").filter { it["ownerId"].asString == "10001" && it["kind"].asString == "outside" }
+        val rv = a.findViewById<RecyclerView>(R.id.list_yj)
+        waitFor { Kit.count(rv) == mine.size }
+        assertTrue(a.findViewById<View>(R.id.news_head).text(R.id.tv_money).startsWith("¥" + mine.sumOf { it["amount"].asDouble }.toInt()))
+        a.click(R.id.tv_type2)
+        waitFor { Kit.count(rv) == mine.count { it["type"].asInt == 1 } }
+    }
+
+    @Test fun m13TeamPartnerAndOrders() {
+        Kit.login()
+        // A second-level sale of 5000: the team total shows in k, the first level's 299 as is.
+        Kit.add("users", Kit.copyOf(Kit.user("10003"), "id" to "19699", "unionId" to "u19699", "inviterId" to "10002", "partnerGrade" to 2))
+        Kit.add("orders", Kit.copyOf(Kit.all("orders")[0], "orderId" to "19698", "employeeId" to "19699", "receTotal" to 5000))
+        val team = Kit.start(MineTeamActivity::class.java)
+        val invited = Kit.all("users").filter { it["inviterId"]?.asString == "10001" }
+        val rv = team.findViewById<RecyclerView>(R.id.list_yj)
+        waitFor { Kit.count(rv) == invited.size }
+        val head = team.findViewById<View>(R.id.team_head)
+        assertEquals("${invited.size}", head.text(R.id.tv_num_zk))
+        assertEquals("k", head.text(R.id.tv_dw)); assertEquals("", head.text(R.id.tv_dw1))
+        val pos = (0 until invited.size).first { Kit.row(rv, it).text(R.id.tv_name) == "李华" }
+        Kit.row(rv, pos).performClick()
+        val partner = Kit.next(team, MinePartnerActivity::class.java)
+        val deals = partner.findViewById<RecyclerView>(R.id.list_yj)
+        waitFor { partner.text(R.id.tv_names) == "李华" && Kit.count(deals) == 1 }
+        Kit.row(deals, 0).click(R.id.tv_num2)
+        val orders = Kit.next(partner, MineOederPopuActivity::class.java)
+        waitFor { Kit.count(orders.findViewById(R.id.list_order)) == 1 }
+        // A full page of invitations asks for the next one.
+        repeat(20) { Kit.add("users", Kit.copyOf(Kit.user("10003"), "id" to "1960$it", "unionId" to "union-1960$it", "inviterId" to "10002", "partnerGrade" to 2)) }
+        partner.click(R.id.tv_tab2)
+        waitFor { Kit.count(deals) >= 20 }
+        val n = stub.requests().size
+        Kit.settle(deals)
+        waitFor { Kit.since(n).any { it.path().endsWith("/invite/list") && it.query().contains("pageNum=2") } }
+    }
+
+    @Test fun m14Approvals() {
+        Kit.login()
+        val a = Kit.start(MineApprovalActivity::class.java)
+        assertTrue(webUrl(a.findViewById(R.id.mine_web)).endsWith("myAudit?token=" + UserUtis.getToken()))
+        a.navpageTo("{\"bid\":\"3001\",\"sp\":1,\"basicNo\":8}")
+        val plan = shadowOf(a).nextStartedActivity
+        assertEquals(ProgrammeWebActivity::class.java.name, plan.component!!.className)
+        assertEquals(1, plan.getIntExtra("type", 0)); assertEquals("3001", plan.getStringExtra("bid"))
+        a.goBack("1"); assertTrue(a.isFinishing)
+    }
+
+    @Test fun m15InvitePartnersWithQrPoster() {
+        Kit.set(Kit.user("10001"), "isAuth", 2); Kit.login()
+        val (main, v) = mineTab()
+        waitFor { UserUtis.getIsAuth() == 2 && UserUtis.getStewardGrade() == 2 }
+        v.click(R.id.item_mineshare)
+        val a = Kit.next(main, SharepartherhuioActivity::class.java)
+        val qr = (a.findViewById<ImageView>(R.id.iv_ewm).drawable as BitmapDrawable).bitmap
+        val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, px)))).text
+        assertTrue(text.endsWith("entrance?suid=union-10001&scid=10001"))
+    }
+
+    @Test fun m16MySharesAndStatistics() {
+        Kit.login()
+        repeat(20) { Kit.add("shares", Kit.copyOf(mine("shares").first { it["shareSource"].asString == "NEWS" }, "id" to "1970$it")) }
+        val a = Kit.start(MineShareActivity::class.java)
+        val news = a.supportFragmentManager.fragments.filterIsInstance<MineShareFragment>().single { it.requireArguments().getInt("type") == 3 }.requireView()
+        val total = mine("shares").count { it["shareSource"].asString == "NEWS" }
+        val rv = news.findViewById<RecyclerView>(R.id.list_share)
+        waitFor { news.text(R.id.tv_shareNum) == "素材分享总数:$total" && Kit.count(rv) >= 20 }
+        val n = stub.requests().size
+        Kit.settle(rv)
+        waitFor { Kit.since(n).any { it.path() == "/mds/interaction/shared/source/share/list" && it.body().contains("\"pageNum\":2") } }
+        assertTrue(Kit.since(n).none { it.path().endsWith("/base/statistics") })
+        Kit.row(rv, 0).click(R.id.ll_num)
+        val stats = Kit.next(a, MineStatisticsActivity::class.java)
+        assertTrue(webUrl(stats.findViewById(R.id.web_layout)).contains("articledoc?app=1&id=1101&cid=10001"))
+    }
+
+    @Test fun m17MyCollections() {
+        Kit.login()
+        val a = Kit.start(MineCollectionActivity::class.java)
+        val news = a.supportFragmentManager.fragments.filterIsInstance<MineCollectionFragment>().single { it.requireArguments().getInt("type") == 2 }.requireView()
+        val mineNews = mine("collections").filter { it["shareSourceEnum"].asString == "NEWS" }
+        val rv = news.findViewById<RecyclerView>(R.id.list_share)
+        waitFor { Kit.count(rv) == mineNews.size }
+        Kit.row(rv, 0).performClick()
+        assertEquals(mineNews[0]["contentId"].asString, Kit.next(a, WebActivity::class.java).intent.getStringExtra("id"))
+    }
+}
