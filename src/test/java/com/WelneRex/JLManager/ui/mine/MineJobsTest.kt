@@ -166,8 +166,8 @@ class MineJobsTest {
         val rv = team.findViewById<RecyclerView>(R.id.list_yj)
         waitFor { Kit.count(rv) == invited.size }
         val head = team.findViewById<View>(R.id.team_head)
-        assertEquals("${invited.size}", head.text(R.id.tv_num_zk))
-        assertEquals("k", head.text(R.id.tv_dw)); assertEquals("", head.text(R.id.tv_dw1))
+        waitFor { head.text(R.id.tv_num_zk) == "${invited.size}" && head.text(R.id.tv_dw) == "k" }
+        assertEquals("", head.text(R.id.tv_dw1))
         val pos = (0 until invited.size).first { Kit.row(rv, it).text(R.id.tv_name) == "李华" }
         Kit.row(rv, pos).performClick()
         val partner = Kit.next(team, MinePartnerActivity::class.java)
