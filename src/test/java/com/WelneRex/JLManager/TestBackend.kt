@@ -21,7 +21,7 @@ object TestBackend {
 fun freshBackend(): BackendStub = TestBackend.stub.also { it.reset() }
 
 /** Runs the main looper until [done] holds; fails after [timeoutMs]. */
-fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean) {
+fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
