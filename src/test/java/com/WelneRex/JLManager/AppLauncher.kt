@@ -48,7 +48,8 @@ class AppLauncher {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screen.png").absoluteFile
+        val file = File(System.getProperty("build.dir", "target"), "screen.png").absoluteFile
+        file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("picture: $file")
     }
