@@ -358,6 +358,7 @@ final class Routes {
 
     static List<JsonObject> myCustomers(BackendStub s, Req r) {
         String emp = r.opt("employeeId") != null ? r.opt("employeeId") : str(r.me(), "id");
+        if (r.opt("labelList") != null) r.b().addProperty("labelList", r.opt("labelList").replace('|', ','));   // the filter joins labels with '|'
         List<JsonObject> l = filt(s.all("customers").stream().filter(c -> emp.equals(str(c, "employeeId"))).collect(Collectors.toList()), r,
                 "belongClassify>classifyName", "0>customerStatus", "labelList", "~phoneOrName>customerName|wechatName|remarkPhone");
         String field = switch (String.valueOf(r.opt("orderField"))) { case "1", "interact_count" -> "interactCount"; case "2", "retransmit_count" -> "retransmitCount";
@@ -439,10 +440,11 @@ final class Routes {
         });
         s.on("POST", "/mds/msg/readByMsgType", r -> {
             JsonObject me = r.me();
-            filt(s.all("msgs").stream().filter(m -> mine(m, me)).collect(Collectors.toList()), r, "msgClass", "msgType").forEach(m -> m.addProperty("msgStatus", 1));
-            if (r.num("msgType", -1) == 2 || r.num("pushType", -1) >= 0)
+            if (r.opt("msgClass") != null)
+                filt(s.all("msgs").stream().filter(m -> mine(m, me)).collect(Collectors.toList()), r, "msgClass", "msgType").forEach(m -> m.addProperty("msgStatus", 1));
+            if (r.opt("pushType") != null)
                 filt(s.all("pushMsgs").stream().filter(m -> mine(m, me)).collect(Collectors.toList()), r, "pushType").forEach(m -> m.addProperty("readStatus", 1));
-            if (r.opt("msgType") == null && r.opt("msgClass") == null) s.all("productMsgs").forEach(m -> m.addProperty("msgStatus", 1));
+            if (r.opt("msgClass") == null && r.opt("pushType") == null) s.all("productMsgs").forEach(m -> m.addProperty("msgStatus", 1));
             return "ok";
         });
         s.on("POST", "/mds/msg/allRead", r -> {
@@ -580,7 +582,7 @@ final class Routes {
         s.on("POST", "/cms/news/list", r -> page(List.of(s.need("news", "newsId", r.need("newsId"), "文章")), r));
         s.on("POST", "/cms/news/pageNews", r -> {
             List<JsonObject> l = filt(s.all("news"), r, "plate", "label>labels", "recommended", "stewardStatus", "stewardPort", "isDelete");
-            return page(sort(l, switch (r.num("orderedRule", 0)) { case 1 -> "viewCount"; case 2 -> "shareCount"; default -> "createTime"; }, true), r);
+            return page(sort(l, switch (r.num("orderedRule", 0)) { case 1 -> "shareCount"; case 2 -> "viewCount"; default -> "createTime"; }, true), r);
         });
         s.on("GET", "/mds/paper/app/list", r -> {
             String id = r.opt("id");
@@ -695,10 +697,10 @@ final class Routes {
         s.on("GET", "/mds/activity/app/common/getCardCodeUrl", r -> s.baseUrl() + "img/qr-" + Math.abs(r.need("path").hashCode()) + ".png");
         s.on("GET", "/mds/interaction/shared/idGenerator", r -> s.newId());
         s.on("POST", "/mds/interaction/shared/add", r -> {
-            String src = r.need("shareSource"), cid = r.need("contentId");
+            String src = r.need("shareSource"), cid = r.opt("contentId");
             JsonObject me = r.user();
             JsonObject sh = o("id", r.opt("id") != null ? r.opt("id") : s.newId(), "stewardUnionId", r.opt("stewardUnionId") != null ? r.opt("stewardUnionId") : str(me, "unionId"),
-                    "shareSource", src, "contentId", cid, "contentTitle", r.opt("contentTitle"), "contentLabel", r.opt("contentLabel"),
+                    "shareSource", src, "contentId", cid, "detailContentId", r.opt("detailContentId"), "contentTitle", r.opt("contentTitle"), "contentLabel", r.opt("contentLabel"),
                     "actionType", r.num("actionType", 1), "createTime", now(), "visitedCount", 0);
             s.add("shares", sh);
             switch (src) {
@@ -843,11 +845,11 @@ final class Routes {
         return bySort(l, r, "achievementSort>achievement", "dealNumSort>dealNum", "inviteNumSort>inviteNum", "certifiedTimeSort>certifiedDate");
     }
 
-    /** Sorts by the first "key>field" whose request value is not 0: 1 descending, else ascending. */
+    /** Sorts by the first "key>field" the request sends: 1 descending, 0 ascending. */
     static List<JsonObject> bySort(List<JsonObject> l, Req r, String... specs) {
         for (String sp : specs) {
-            int v = r.num(sp.substring(0, sp.indexOf('>')), 0);
-            if (v != 0) return sort(l, sp.substring(sp.indexOf('>') + 1), v == 1);
+            int v = r.num(sp.substring(0, sp.indexOf('>')), -1);
+            if (v >= 0) return sort(l, sp.substring(sp.indexOf('>') + 1), v == 1);
         }
         return l;
     }
@@ -922,7 +924,7 @@ final class Routes {
 
     static void activity(BackendStub s) {
         s.on("POST", "/mds/activity/app/list", r -> {
-            List<JsonObject> l = filt(s.all("activities"), r, "0>activityStatus", "address>city", "activityObject", "isPay", "~sponsor");
+            List<JsonObject> l = filt(s.all("activities"), r, "0>activityStatus", "address>city", "activityObject", "isPay", "sponsor>sponsorId");
             if (r.num("type", 0) == 1) { String me = str(r.me(), "id"); l.removeIf(a -> s.all("enrolls").stream().noneMatch(e -> str(a, "id").equals(str(e, "activityId")) && me.equals(str(e, "inviterId")))); }
             return page(sort(l, r.num("sort", 2) == 1 ? "createTime" : "activeTime", r.num("sort", 2) == 1), r, a -> activityView(s, a));
         });
@@ -937,7 +939,7 @@ final class Routes {
         s.on("GET", "/mds/activity/app/enroll/list", r -> {
             JsonObject a = s.need("activities", "id", r.need("id"), "活动");
             List<JsonObject> l = new ArrayList<>(enrolled(s, str(a, "id")));
-            if (r.num("type", 0) == 2) l.removeIf(e -> num(e, "signStatus") != 1);
+            if (r.num("type", 0) == 2) l.removeIf(e -> num(e, "signStatus") != 0);
             JsonObject p = page(sort(l, "enrollTime", true), r, e -> { JsonObject v = copy(e); v.addProperty("lookDetail", true); v.add("fieldList", e.get("fields")); return v; });
             JsonObject me = r.user();
             p.addProperty("isEnroll", me != null && l.stream().anyMatch(e -> String.valueOf(str(me, "mobile")).equals(str(e, "customerMobile"))));
@@ -967,7 +969,7 @@ final class Routes {
             List<JsonObject> pics = new ArrayList<>();
             for (JsonObject f : all) for (String p : strs(f.get("activityPicture"))) pics.add(o("pictures", p, "avatar", str(f, "headImg"), "name", str(f, "createName"), "publishTime", str(f, "createTime")));
             List<JsonObject> l = new ArrayList<>(all);
-            if (r.num("type", 0) > 0) l.removeIf(f -> num(f, "type") != r.num("type", 0));
+            if (r.opt("type") != null) l.removeIf(f -> num(f, "type") != r.num("type", 0));
             JsonObject p = page(sort(l, "createTime", true), r, f -> { JsonObject v = copy(f);
                 v.add("activityPictures", arr(strs(f.get("activityPicture")).stream().map(x -> o("pictures", x, "avatar", str(f, "headImg"), "name", str(f, "createName"), "publishTime", str(f, "createTime"))).toList())); return v; });
             return o("goodNum", all.stream().filter(f -> num(f, "type") == 0).count(), "badNum", all.stream().filter(f -> num(f, "type") == 1).count(),
@@ -984,7 +986,7 @@ final class Routes {
             String id = s.newId();
             s.add("enrolls", o("id", id, "activityId", str(a, "id"), "customerName", str(me, "name"), "customerMobile", str(me, "mobile"), "customerHeadImg", str(me, "avatar"),
                     "customerUnionId", str(me, "unionId"), "employeeId", str(me, "id"), "enroller", str(me, "name"), "enrollerType", 0, "inviter", "", "inviterId", str(me, "id"),
-                    "enrollTime", now(), "expenses", String.valueOf(dbl(a, "expenses")), "guestCode", "G" + id, "signStatus", 0, "signType", 0, "signer", "", "signTime", "",
+                    "enrollTime", now(), "expenses", String.valueOf(dbl(a, "expenses")), "guestCode", "G" + id, "signStatus", 1, "signType", 0, "signer", "", "signTime", "",
                     "payStatus", 0, "payer", "", "fields", new JsonArray()));
             return json(List.of("G" + id));
         });
@@ -993,9 +995,9 @@ final class Routes {
             if (num(a, "activityStatus") == 5) throw new Err(500, "该活动已取消");
             String mobile = r.opt("customerMobile"), union = r.opt("customerUnionId");
             JsonObject e = enrolled(s, str(a, "id")).stream().filter(x -> mobile != null && mobile.equals(str(x, "customerMobile"))
-                    || union != null && union.equals(str(x, "customerUnionId"))).findFirst().orElseThrow(() -> new Err(404, "未找到报名信息"));
-            if (num(e, "signStatus") == 1) throw new Err(500, "该用户已签到");
-            e.addProperty("signStatus", 1);
+                    || mobile == null && union != null && union.equals(str(x, "customerUnionId"))).findFirst().orElseThrow(() -> new Err(404, "未找到报名信息"));
+            if (num(e, "signStatus") == 0) throw new Err(500, "该用户已签到");
+            e.addProperty("signStatus", 0);
             e.addProperty("signType", r.num("signType", 1));
             e.addProperty("signer", str(me, "name"));
             e.addProperty("signTime", now());

@@ -1,6 +1,7 @@
 package com.WelneRex.JLManager
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.WelneRex.JLManager.ui.message.MessageListActivity
@@ -37,7 +38,8 @@ class MainTest {
         val guide = main.findViewById<View>(R.id.rl_yd)
         assertEquals(View.VISIBLE, guide.visibility)
         for (id in listOf(R.id.iv_yd1, R.id.ic_yd2, R.id.ic_yd3, R.id.ic_yd4, R.id.ic_yd5, R.id.ex_btn)) {
-            main.findViewById<View>(id).performClick()
+            // Each step shows, the pictures with a picture to tap.
+            main.findViewById<View>(id).let { assertTrue(it.isShown && (it !is ImageView || it.drawable != null)); it.performClick() }
         }
         assertEquals(View.GONE, guide.visibility)
 
@@ -84,7 +86,8 @@ class MainTest {
         logIn()
         PreferencesHelper.saveData("isConfirm", "1")
         UserUtis.setIsYd(true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         main.findViewById<ViewPager>(R.id.main_viewpager).currentItem = 2
         waitFor { main.findViewById<TextView>(R.id.tv_num)?.text?.toString()?.toIntOrNull() != null }
         val signed = main.findViewById<TextView>(R.id.tv_num).text.toString()
@@ -94,7 +97,9 @@ class MainTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(MessageListActivity::class.java.name, opened.component!!.className)
         assertEquals(0, opened.getIntExtra("type", -9))
-        waitFor { stub.requests().any { it.path() == "/mds/msg/readByMsgType" && it.body().contains("\"msgType\":0") } }
+        waitFor { stub.data().getAsJsonArray("msgs")[0].asJsonObject["msgStatus"].asInt == 1 }  // the signing, read
+        screen.pause().resume()  // back on the hub: its count has fallen
+        waitFor { main.findViewById<TextView>(R.id.tv_num).text == "0" }
 
         main.findViewById<View>(R.id.tv_msg).performClick()
         waitFor { paths().contains("/mds/msg/allRead") && tabsBadge(main).visibility == View.GONE }

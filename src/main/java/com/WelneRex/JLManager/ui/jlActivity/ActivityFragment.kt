@@ -489,7 +489,7 @@ class ActivityFragment : Fragment() {
         // and the list reloads from page 1.
         if (tab.type == Constants.event_Address) {
             binding.tvSx1.text = tab.message
-            address = tab.message
+            address = tab.message!!
             page = 1
             initData()
         }

@@ -131,7 +131,7 @@ class LoginActivity : BaseActivity() {
             Constants.event_WX -> {
                 // Only Constants.event_WX events start the server login; other event types are
                 // ignored.
-                viewModel.translateWxLogin(msg.message)
+                msg.message?.let { viewModel.translateWxLogin(it) }
             }
         }
     }

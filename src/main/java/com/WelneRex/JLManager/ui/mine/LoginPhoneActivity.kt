@@ -308,7 +308,7 @@ class LoginPhoneActivity :BaseActivity(){
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: MessageEvent){
         if(msg.type==Constants.event_WX){
-            viewModel.translateWxLogin(msg.message)
+            msg.message?.let { viewModel.translateWxLogin(it) }
         }
 
     }

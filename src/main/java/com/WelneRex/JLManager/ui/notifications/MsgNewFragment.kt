@@ -78,12 +78,18 @@ class MsgNewFragment : Fragment() {
     }
 
     /**
-     * Marks the type read and opens its list.
+     * Marks the type read, in the terms its list is asked for (products: by userId alone), and
+     * opens its list.
      */
     private fun open(type: Int) {
         val json = JSONObject()
         json["userId"] = UserUtis.getId()
-        json["msgType"] = type
+        when (type) {
+            0 -> json["msgClass"] = 1
+            -1 -> { json["msgClass"] = 2; json["msgType"] = 4 }
+            2 -> { json["msgClass"] = 2; json["msgType"] = 3 }
+            3 -> json["pushType"] = 7
+        }
         viewModel.translatReadMsg(json)
         startActivity(Intent(context, MessageListActivity::class.java).putExtra("type", type))
     }

@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -42,6 +43,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
+import java.io.File
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -248,7 +253,7 @@ class H5WebActivity : BaseActivity() {
                             if (isSave) {
                                 SharePopupwindow.ShowQrCodeAlt(this@H5WebActivity, shareId, 3, isOpen)
                             } else {
-                                UpdateImage()
+                                PutImage()
                             }
                         }
                     })
@@ -265,7 +270,7 @@ class H5WebActivity : BaseActivity() {
                                 }
                                 SharePopupwindow.ShowQRCode(this@H5WebActivity, shareUrl)
                             } else {
-                                UpdateImage()
+                                PutImage()
                             }
                         }
                     })
@@ -527,6 +532,18 @@ class H5WebActivity : BaseActivity() {
                 shareviewModel.getIdGenerator()
             }
         }
+    }
+
+
+    // 朋友圈: the snapshot is uploaded, and the putFile observers send the share
+    fun PutImage() {
+        bmp = Apputils.getBitmapFromView(binding.webLayout)
+        val uri = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, bmp, "分享图片", null))
+        val rb = RequestBody.create(MediaType.parse("multipart/form-data"), File(Apputils.getPath(this, uri)))
+        val hashMap = HashMap<String, RequestBody>()
+        hashMap["fileType"] = RequestBody.create(MediaType.parse("image/jpg"), "commonH5")
+        hashMap["fileName"] = RequestBody.create(MediaType.parse("image/jpg"), "ShareChrdImage")
+        viewModel.translatePutFile(hashMap, MultipartBody.Part.createFormData("file", File(Apputils.getPath(this, uri)).name, rb))
     }
 
 

@@ -128,7 +128,7 @@ class VisitorItem3Fragment : Fragment() ,SwipeRefreshLayout.OnRefreshListener{
                 binding.letterList.adapter = adpaters
 
                 adpaters?.setOnItemClickListener { holder, i ->
-                    binding.letterList.scrollToPosition(i)
+                    manager1.scrollToPositionWithOffset(i, 0)
                 }
 
                 // position indexes the group in VisitorList, and posi indexes the customer inside
@@ -357,7 +357,7 @@ class VisitorItem3Fragment : Fragment() ,SwipeRefreshLayout.OnRefreshListener{
             }
         }
 
-        binding.letterList.setOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.vistorList.setOnScrollListener(object : RecyclerView.OnScrollListener() {
             var lastVisibleItem :Int ?=0
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -367,7 +367,7 @@ class VisitorItem3Fragment : Fragment() ,SwipeRefreshLayout.OnRefreshListener{
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                // The index of the first visible row of letterList is passed to LetterAdapter,
+                // The index of the first visible group of vistorList is passed to LetterAdapter,
                 // which receives it on every scroll event.
                 this.lastVisibleItem = (recyclerView.layoutManager as LinearLayoutManager?)!!.findFirstVisibleItemPosition()
                 if(adpaters!=null){

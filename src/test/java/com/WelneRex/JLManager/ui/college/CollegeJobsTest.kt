@@ -71,7 +71,7 @@ class CollegeJobsTest {
         val courseCtl = start(CollegeCurriculumActivity::class.java, Intent(app, CollegeCurriculumActivity::class.java).putExtra("id", "5102"))
         val course = courseCtl.get()
         waitFor { text(course, R.id.tv_title) == "慢病管理实务" }
-        assertEquals(View.VISIBLE, course.findViewById<View>(R.id.btn_learn).visibility)
+        assertTrue(course.findViewById<View>(R.id.btn_learn).isShown)
         course.findViewById<RecyclerView>(R.id.list_curriculum).tap(0)
         val next = shadowOf(course).nextStartedActivity
         courseCtl.pause()

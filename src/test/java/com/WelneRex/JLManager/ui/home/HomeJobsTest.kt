@@ -238,6 +238,13 @@ class HomeJobsTest {
         waitFor { last("/mds/interaction/shared/add").contains("\"id\":\"${card.shareId}\"") }
         val body = last("/mds/interaction/shared/add")
         assertTrue(body, body.contains("\"shareSource\":\"BUSINESS_CARD\"") && body.contains("\"contentId\":\"501\""))
+        // The card's cases page shares with detailContentId and no contentId; the share is kept all the same.
+        card.click(R.id.iv_more2)
+        val cases = open(CaseActivity::class.java, next(card, CaseActivity::class.java))
+        cases.click(R.id.tv_share)
+        waitFor { cases.shareId.isNotEmpty() }
+        dialogTap(R.id.tv_wx)
+        waitFor { all("shares").any { it["id"].asString == cases.shareId } }
     }
 
     @Test

@@ -50,6 +50,12 @@ class ActivityJobsTest {
     private fun dialogView(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)
     private fun dialogShows(id: Int, text: String? = null) = ShadowDialog.getLatestDialog()?.findViewById<View>(id)?.let { text == null || (it as TextView).text == text } == true
 
+    private fun RecyclerView.row(pos: Int): View {
+        measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
     private fun RecyclerView.tap(pos: Int) {
         measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
@@ -69,10 +75,23 @@ class ActivityJobsTest {
         val frag = jl.supportFragmentManager.fragments.filterIsInstance<ActivityFragment>().first { it.arguments!!.getInt("type") == 2 }
         waitFor { frag.list.size == 3 }
         val v = frag.requireView()
+        v.findViewById<View>(R.id.ll_tab3).performClick()   // the third tab: internal activities
+        waitFor { frag.list.map { it.id } == listOf("4003", "4001") }
+        v.findViewById<View>(R.id.ll_tab1).performClick()
+        waitFor { frag.list.size == 3 }
+        // The first page's company filter sends the organiser's id; an empty answer would leave its rows and their adapter as they were.
+        val first = jl.supportFragmentManager.fragments.filterIsInstance<ActivityFragment>().first { it.arguments!!.getInt("type") == 1 }
+        waitFor { first.list.size == 2 && first.orglist.size == 2 }
+        val shown = first.requireView().findViewById<RecyclerView>(R.id.list_app).adapter
+        first.requireView().findViewById<View>(R.id.tv_sx2).performClick()
+        first.requireView().findViewById<RecyclerView>(R.id.list_sx).tap(1)   // 城东服务中心
+        waitFor { first.requireView().findViewById<RecyclerView>(R.id.list_app).adapter !== shown && first.list.map { it.id } == listOf("4003", "4001") }
         v.findViewById<View>(R.id.tv_sx5).performClick()
         v.findViewById<RecyclerView>(R.id.list_sx).tap(2)
         waitFor { frag.list.map { it.id } == listOf("4002") }
         assertEquals("收费", v.findViewById<TextView>(R.id.tv_sx5).text)
+        // The drop-down closed after the choice; the filter bar stays.
+        assertTrue(!v.findViewById<View>(R.id.list_sx).isShown && v.findViewById<View>(R.id.tv_sx1).isShown)
         assertTrue(calls("/mds/activity/app/list").last().body().contains("\"isPay\":1"))
 
         // City picker: the device is in Beijing, the geocoder (reached as through a proxy) names the city.
@@ -108,6 +127,9 @@ class ActivityJobsTest {
         val good = fbs.count { it["type"].asInt == 0 }
         assertEquals("利好反馈：" + Math.round(good * 10000.0 / fbs.size) / 100.0 + "%     " + good + "条", d.binding.tvFkNum1.text)
         assertEquals("反馈列表(" + fbs.size + ")", d.binding.tvLfk1.text)
+        assertEquals(listOf("张明"), d.Feedlist.map { it.createName }.distinct())   // 利好 (type 0) only
+        d.binding.tvSx2.performClick()
+        waitFor { d.Feedlist.map { it.createName } == listOf("赵强") }   // 负向 (type 1)
         d.binding.llLfk2.performClick()
         assertEquals(fbs.sumOf { it["activityPicture"].asString.split(",").count(String::isNotEmpty) }, d.binding.feedbackList.adapter!!.itemCount)
     }
@@ -128,6 +150,7 @@ class ActivityJobsTest {
         dialogView(R.id.tv_type1).performClick()
         val nav = shadowOf(d).nextStartedActivity
         assertTrue(nav.dataString!!.startsWith("amapuri://route/plan/") && nav.dataString!!.contains("dname=张杨路500号"))
+        assertTrue(nav.dataString!!, nav.dataString!!.contains("dlat=31.23&dlon=121.52"))
     }
 
     /** A5: a steward not yet enrolled enrols and gets the voucher; the countdown runs until enrolment ends. */
@@ -223,17 +246,24 @@ class ActivityJobsTest {
         mine.findViewById<View>(R.id.ll_tab2).performClick()
         waitFor { calls("/mds/activity/app/my/involved").last().query().contains("activityObject=1") }
         waitFor { mine.list.isEmpty() }
+        mine.findViewById<View>(R.id.ll_tab3).performClick()   // internal activities
+        waitFor { mine.list.map { it.id } == listOf("4001", "4003") }
+        val customer = mine.findViewById<RecyclerView>(R.id.list_mine).row(1).findViewById<RecyclerView>(R.id.item_list).row(0)
+        assertEquals("已签到", customer.findViewById<TextView>(R.id.item_type).text)   // 刘女士 at 4003
     }
 
     /** A10: a scanned voucher signs the customer in once; a second scan is told so. */
     @Test
     fun scanVoucherSignsCustomerIn() {
         val scan = start(JLSCaptureActivity::class.java)
-        val code = Result("https://h5.example/cusBmDetail?mobile=13900000001&activityId=4001", null, null, null)
+        // A customer enrolled after the steward himself, whose union id the scanner sends beside the voucher's mobile.
+        val other = stub.data().getAsJsonArray("enrolls").let { l -> l[0].deepCopy().asJsonObject.apply { addProperty("id", "4104"); addProperty("customerMobile", "13900000002") }.also { synchronized(stub) { l.add(it) } } }
+        val code = Result("https://h5.example/cusBmDetail?mobile=13900000002&activityId=4001", null, null, null)
         scan.handleDecode(code)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.dialog_list)?.adapter?.itemCount == 1 }
         dialogView(R.id.dialog_btn).performClick()
         waitFor { dialogShows(R.id.dialog_title, "签到成功") }
+        assertEquals("张明", other["signer"].asString)   // signed in by the steward: the voucher's customer, not his own enrolment
         scan.handleDecode(code)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.dialog_list)?.adapter?.itemCount == 1 }
         dialogView(R.id.dialog_btn).performClick()

@@ -55,7 +55,7 @@ class MessageJobsTest {
             waitFor { l.rows() == w.third }
             assertEquals(w.second, a.findViewById<TextView>(R.id.top_title).text)
         }
-        assertTrue(stub.requests().any { it.path() == "/mds/msg/readByMsgType" && it.body().contains("\"msgType\":-1") })
+        assertTrue(stub.requests().any { it.path() == "/mds/msg/readByMsgType" && it.body().contains("\"msgType\":4") })
     }
 
     @Test fun n2_listsLoadTheNextPageOfEveryTypeAndOpenApprovals() {

@@ -72,6 +72,9 @@ class MineAccountJobsTest {
         Kit.keep(Kit.user("10001"), "token", "refreshToken")
         val a = Kit.start(LoginPhoneActivity::class.java)
         a.click(R.id.check_img); a.click(R.id.tv_login)
+        // Cancelled in WeChat: no code; WeChat's screen closes and the login screen stays.
+        val no = Kit.start(WXEntryActivity::class.java, Kit.fromWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }))
+        assertTrue(no.isFinishing && !a.isFinishing)
         val wx = Kit.start(WXEntryActivity::class.java, Kit.fromWeChat(auth("code-10001")))
         assertTrue(wx.isFinishing)
         waitFor { a.isFinishing }

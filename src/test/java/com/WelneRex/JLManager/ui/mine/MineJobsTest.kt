@@ -1,8 +1,11 @@
 package com.WelneRex.JLManager.ui.mine
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -147,10 +151,14 @@ class MineJobsTest {
 
     @Test fun m12Achievement() {
         Kit.login()
+        // An older, smaller deal, so that rising amounts differ from the newest-first order.
+        Kit.add("achievements", Kit.copyOf(Kit.all("achievements")[0], "id" to "7509", "name" to "吴先生", "amount" to 50, "createTime" to "2024-02-01 10:00:00"))
         val a = Kit.start(MineAchievementActivity::class.java)
         val mine = Kit.all("achievements").filter { it["ownerId"].asString == "10001" && it["kind"].asString == "outside" }
         val rv = a.findViewById<RecyclerView>(R.id.list_yj)
         waitFor { Kit.count(rv) == mine.size }
+        a.click(R.id.tv_sx_money)   // the first tap: rising amounts
+        waitFor { (0 until Kit.count(rv)).map { Kit.row(rv, it).text(R.id.tv_name) } == mine.sortedBy { it["amount"].asDouble }.map { it["name"].asString } }
         assertTrue(a.findViewById<View>(R.id.news_head).text(R.id.tv_money).startsWith("¥" + mine.sumOf { it["amount"].asDouble }.toInt()))
         a.click(R.id.tv_type2)
         waitFor { Kit.count(rv) == mine.count { it["type"].asInt == 1 } }
@@ -196,16 +204,21 @@ class MineJobsTest {
         a.goBack("1"); assertTrue(a.isFinishing)
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun m15InvitePartnersWithQrPoster() {
         Kit.set(Kit.user("10001"), "isAuth", 2); Kit.login()
         val (main, v) = mineTab()
         waitFor { UserUtis.getIsAuth() == 2 && UserUtis.getStewardGrade() == 2 }
         v.click(R.id.item_mineshare)
         val a = Kit.next(main, SharepartherhuioActivity::class.java)
-        val qr = (a.findViewById<ImageView>(R.id.iv_ewm).drawable as BitmapDrawable).bitmap
-        val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, px)))).text
+        fun link(b: Bitmap) = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
+            .let { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(b.width, b.height, it)))).text }
+        val text = link((a.findViewById<ImageView>(R.id.iv_ewm).drawable as BitmapDrawable).bitmap)
         assertTrue(text.endsWith("entrance?suid=union-10001&scid=10001"))
+        // The poster saved (and shared) is the picture of share_layout: it holds the QR.
+        a.findViewById<View>(R.id.tv_file).performClick()
+        val saved = a.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.maxByOrNull { it.lastModified() }!!
+        assertEquals(text, link(saved.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }))
     }
 
     @Test fun m16MySharesAndStatistics() {

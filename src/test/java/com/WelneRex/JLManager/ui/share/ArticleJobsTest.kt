@@ -29,6 +29,8 @@ class ArticleJobsTest {
             val a = ShareJobs.open(ArticleActivity::class.java)
             val f = a.fragmentList[0] as ArticleItemFragment
             val list = f.requireView().findViewById<RecyclerView>(R.id.list_article)
+            val ranked = listOf(1, 2).map { a.fragmentList[it] as ArticleItemFragment }   // 最多分享, 最多浏览
+            waitFor { ranked.map { it.commentlist.firstOrNull()?.newsId } == listOf("1103", "1102") }
             waitFor { f.commentlist.size == 10 }
             assertEquals("t10", f.commentlist[0].newsId)
             assertEquals(news[0].asJsonObject["title"].asString, list.row(0).findViewById<TextView>(R.id.tv_title).text.toString())
@@ -74,6 +76,8 @@ class ArticleJobsTest {
         val f = a.fragmentList[0] as VideoItemFragment
         val list = f.requireView().findViewById<RecyclerView>(R.id.list_article)
         waitFor { f.commentlist.size == 2 }
+        val ranked = listOf(1, 2).map { a.fragmentList[it] as VideoItemFragment }   // 最多分享, 最多浏览
+        waitFor { ranked.map { it.commentlist.firstOrNull()?.newsId } == listOf("1202", "1201") }
         val body = ShareJobs.share(list.row(1).findViewById(R.id.tv_share), f.commentlist[1].newsId)
         assertTrue(body.contains("\"shareSource\":\"VIDEO\"") && f.ShareId.isNotEmpty() && body.contains("\"id\":\"${f.ShareId}\""))
         list.row(0).performClick()

@@ -2,6 +2,7 @@ package com.WelneRex.JLManager.ui.share
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -76,6 +77,8 @@ class PosterProductJobsTest {
         waitFor { list.adapter?.itemCount == 2 && list.titles() == listOf("三甲医院陪诊") }
         assertTrue(ShareJobs.share(list.row(0).findViewById(R.id.item_share), "2003", R.id.tv_pyq).contains("PRODUCT"))
         waitFor { ShareJobs.requests("/file/uploadfile/upload").isNotEmpty() }   // the snapshot upload runs beside the share record
+        // The snapshot is of ll_goods: the goods area the screen fills, series strip and products.
+        assertTrue(a.findViewById<ViewGroup>(R.id.ll_goods).let { it.findViewById<View>(R.id.list_bq) != null && it.findViewById<View>(R.id.list_product) === list })
     }
 
     @Test

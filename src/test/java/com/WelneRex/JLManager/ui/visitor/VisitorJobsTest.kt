@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.WelneRex.JLManager.R
@@ -93,6 +94,10 @@ class VisitorJobsTest {
         dialog().findViewById<View>(R.id.screen_btn2).performClick()
         waitFor { names(f.list()) == listOf("周先生") }
         assertTrue(lastBody("/mds/customer/appVisitCustomerList").contains("\"labelList\":\"糖尿病\""))
+        f.click(R.id.top_sx)   // 老客户 beside 糖尿病: the dialog joins them with '|'
+        dialog().findViewById<RecyclerView>(R.id.bq2_list).row(1).findViewById<RecyclerView>(R.id.list_tab).tap(1)
+        dialog().findViewById<View>(R.id.screen_btn2).performClick()
+        waitFor { names(f.list()) == listOf("陈先生", "周先生") }
     }
 
     @Test fun v3_editClassLabelsAndProfileFromTheList() {
@@ -118,7 +123,14 @@ class VisitorJobsTest {
         val f = tab.child<VisitorItem3Fragment>()
         val letters = f.list(R.id.letter_list)
         waitFor { letters.rows() == 4 }
-        letters.tap(3)
+        // a list one and a half groups high: tapping C brings group C to the top, scrolling on marks L
+        val h = f.list().row(0).height
+        f.list().lay(h * 3 / 2)
+        letters.tap(1)
+        f.list().lay(h * 3 / 2)
+        assertEquals(1, (f.list().layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        f.list().scrollBy(0, f.list().getChildAt(0).height)
+        assertEquals(R.drawable.letter_bg, shadowOf(letters.row(2).findViewById<View>(R.id.item_title).background).createdFromResId)
         val group = f.list().row(1)
         assertEquals("C", group.findViewById<TextView>(R.id.item_title).text)
         group.findViewById<RecyclerView>(R.id.vistor_list).tap(0)
@@ -205,11 +217,16 @@ class VisitorJobsTest {
         settle()
         a.findViewById<View>(R.id.tv_share).performClick()
         waitFor { a.shareId.isNotEmpty() && ShadowDialog.getLatestDialog() != null }
+        Robolectric.setupContentProvider(com.WelneRex.JLManager.ui.share.ShareJobs.Gallery::class.java, "media")
+        val n = stub.requests().size
+        dialog().findViewById<View>(R.id.tv_pyq).performClick() // 朋友圈: the snapshot goes up
+        waitFor { stub.requests().drop(n).any { it.path() == "/file/uploadfile/upload" } }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         a.chooseImages("")
         settle()
         val img = File.createTempFile("pick", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         PictureResultCallback(a).onResult(listOf(LocalMedia().apply { compressPath = img.path }))
         waitFor { stub.requests().any { it.path() == "/mds/interaction/shared/add" && it.body().contains("\"detailContentId\":801") } }
+        waitFor { stub.data().getAsJsonArray("shares").any { "\"detailContentId\":\"801\"" in it.toString() } }
     }
 }
