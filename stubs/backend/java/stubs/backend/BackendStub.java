@@ -352,7 +352,7 @@ public final class BackendStub {
         List<String> l = new ArrayList<>();
         if (e == null || e.isJsonNull()) return l;
         if (e.isJsonArray()) { for (JsonElement x : e.getAsJsonArray()) if (!x.isJsonNull()) l.add(x.getAsString()); }
-        else for (String s : e.getAsString().split(",")) if (!s.isBlank()) l.add(s.trim());
+        else for (String s : e.getAsString().split("[,|]")) if (!s.isBlank()) l.add(s.trim());   // the app joins lists with ',' or '|'
         return l;
     }
 

@@ -358,7 +358,6 @@ final class Routes {
 
     static List<JsonObject> myCustomers(BackendStub s, Req r) {
         String emp = r.opt("employeeId") != null ? r.opt("employeeId") : str(r.me(), "id");
-        if (r.opt("labelList") != null) r.b().addProperty("labelList", r.opt("labelList").replace('|', ','));   // the filter joins labels with '|'
         List<JsonObject> l = filt(s.all("customers").stream().filter(c -> emp.equals(str(c, "employeeId"))).collect(Collectors.toList()), r,
                 "belongClassify>classifyName", "0>customerStatus", "labelList", "~phoneOrName>customerName|wechatName|remarkPhone");
         String field = switch (String.valueOf(r.opt("orderField"))) { case "1", "interact_count" -> "interactCount"; case "2", "retransmit_count" -> "retransmitCount";
