@@ -539,11 +539,12 @@ class H5WebActivity : BaseActivity() {
     fun PutImage() {
         bmp = Apputils.getBitmapFromView(binding.webLayout)
         val uri = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, bmp, "分享图片", null))
-        val rb = RequestBody.create(MediaType.parse("multipart/form-data"), File(Apputils.getPath(this, uri)))
+        val file = File(Apputils.getPath(this, uri))
+        val rb = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val hashMap = HashMap<String, RequestBody>()
         hashMap["fileType"] = RequestBody.create(MediaType.parse("image/jpg"), "commonH5")
         hashMap["fileName"] = RequestBody.create(MediaType.parse("image/jpg"), "ShareChrdImage")
-        viewModel.translatePutFile(hashMap, MultipartBody.Part.createFormData("file", File(Apputils.getPath(this, uri)).name, rb))
+        viewModel.translatePutFile(hashMap, MultipartBody.Part.createFormData("file", file.name, rb))
     }
 
 

@@ -56,11 +56,7 @@ class ActivityJobsTest {
         return findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
-    private fun RecyclerView.tap(pos: Int) {
-        measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
-    }
+    private fun RecyclerView.tap(pos: Int) { row(pos).performClick() }
 
     private fun detail(id: String): DetailActivity {
         val d = start(DetailActivity::class.java, Intent(app, DetailActivity::class.java).putExtra("id", id).putExtra("sponsor", ""))
