@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Message
 import android.util.Log
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -234,6 +235,14 @@ class CollegeActivity : BaseActivity() {
         translateAnimation.duration = 500
         //动画执行完成后，停留在完成状态，而不会回到动画执行前的状态
         translateAnimation.fillAfter = true
+        translateAnimation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                view.visibility = View.GONE
+                view.clearAnimation()
+            }
+        })
         view.startAnimation(translateAnimation)
     }
 }
