@@ -206,6 +206,13 @@ class CollegeCurriculumActivity : BaseActivity() {
         startMethod1()
     }
 
+    override fun onPause() {
+        super.onPause()
+        timer?.cancel()
+        timer = null
+        handler.removeMessages(0)
+    }
+
     private fun startMethod1() {
         // 先把定时器对象取消了
         if (timer != null) {
