@@ -189,6 +189,7 @@ class CollegeVideoActivity : BaseActivity() {
                         map1["watchTime"] = start_time
                         viewModel.translateAddStudyRecord(map1)
                     }
+                    startMethod1()
                 }
             }
         }
@@ -281,6 +282,20 @@ class CollegeVideoActivity : BaseActivity() {
                 timerTask = null
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timer == null && courseSubId.isNotEmpty()) {
+            startMethod1()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+        timer = null
+        timerTask = null
     }
 
     /**
