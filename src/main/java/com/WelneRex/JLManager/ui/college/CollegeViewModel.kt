@@ -44,6 +44,9 @@ class CollegeViewModel :ViewModel() {
     val translateAddStudyRecordResult: LiveData<UpdateInfo>
         get() = _translateAddStudyRecordResult
 
+    val translateFailedResult: LiveData<String>
+        get() = _translateFailedResult
+
 
     /**
      * 数据翻译
