@@ -168,6 +168,13 @@ class CollegeWebActivity:BaseActivity() {
 
 
 
+    override fun onResume() {
+        super.onResume()
+        if (timer == null && courseSubId.isNotEmpty()) {
+            startMethod1()
+        }
+    }
+
     private val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
