@@ -59,10 +59,13 @@ public class CollegeItemAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int pos) {
         if (holder.getItemViewType() == ITEM_TITLE) {
-            // Glide is called only when a cover URL is present. The image is center-cropped to
-            // fill item_img.
+            // Glide loads only when a cover URL is present; otherwise the cell's image is cleared.
+            // The image is center-cropped to fill item_img.
             if (list.get(pos).getCoverUrl() != null) {
                 Glide.with(mContext).load(list.get(pos).getCoverUrl()).apply(new RequestOptions().transform(new CenterCrop())).into(((Holder) holder).item_img);
+            } else {
+                Glide.with(mContext).clear(((Holder) holder).item_img);
+                ((Holder) holder).item_img.setImageDrawable(null);
             }
             // Class type 0 is always labelled as a single lesson ("共1课时"). Any other type shows
             // getCourseNum(), so 12 gives "共12课时". The learner line below appends "人学习过" to
