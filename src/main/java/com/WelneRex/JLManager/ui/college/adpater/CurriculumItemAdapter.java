@@ -65,12 +65,15 @@ public class CurriculumItemAdapter extends RecyclerView.Adapter {
 
         if (holder.getItemViewType() == 0) {
 
-            // With a null cover URL no load is started, and the image view is left as it was.
+            // With a null cover URL no load is started, and any pending load and image are cleared.
             if (list.get(pos).getCoverUrl()!=null){
                 Glide.with(mContext)
                         .load(list.get(pos).getCoverUrl())
                         .apply(new RequestOptions().transform(new CenterCrop()))
                         .into(((Holder) holder).item_img);
+            }else {
+                Glide.with(mContext).clear(((Holder) holder).item_img);
+                ((Holder) holder).item_img.setImageDrawable(null);
             }
 
             ((Holder)holder).item_title.setText(list.get(pos).getSubTitle());
