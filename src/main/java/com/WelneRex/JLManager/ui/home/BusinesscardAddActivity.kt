@@ -618,6 +618,11 @@ class BusinesscardAddActivity : BaseActivity() {
         super.finish()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
      fun onMessageEvent(msg: ArrayList<ServiceCase>) {
         if(event_type==0) {
