@@ -496,8 +496,8 @@ class CardActivity : BaseActivity() {
                         binding.tvLj.visibility = View.VISIBLE
                     }
 
-                    // The loading overlay shown by the share button is hidden only here, once a
-                    // share id has arrived.
+                    // The loading overlay shown by the share button is hidden here once a share id
+                    // has arrived, or earlier in UpdateImage when no share id is requested.
                     binding.llLoading.visibility = View.GONE
                     DialogUtils.ShareCardDialogShow(this, bitmap, true, shareId, object : OnClickListener {
                         override fun onSelected(type: Int) = ShareImageClickListener(this@CardActivity) { onClick(); bmp }.onSelected(type)
@@ -533,8 +533,8 @@ class CardActivity : BaseActivity() {
                     // The share page link carries the uploaded image url and the share id from the
                     // generator.
                     wxWebpageObject.webpageUrl = "https://h5.cardhost.example/mdsh5/pagesA/pages/card/card?suid=" +
-                            UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() + "&name=" + UserUtis.getName() + "&position=青禾医护管家&shareSource=BUSINESS_CARD" +
-                            "&source=6&imageUrl=" + url + "&detailType=6&fx=" + shareId + "&fuid=" + UserUtis.getUserId()
+                            UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) + "&name=" + Uri.encode(UserUtis.getName()) + "&position=青禾医护管家&shareSource=BUSINESS_CARD" +
+                            "&source=6&imageUrl=" + Uri.encode(url) + "&detailType=6&fx=" + shareId + "&fuid=" + UserUtis.getUserId()
 
                     val msg = WXMediaMessage(wxWebpageObject)
                     msg.title = "我是" + UserUtis.getName() + "，专业为您和家庭健康提供管家式服务！"
@@ -720,9 +720,11 @@ class CardActivity : BaseActivity() {
         }
         else if (requestCode == CHECK_OERMISSION2) {
             // A grant re-enters UpdateImage, which then starts the share id request. A denial
-            // leaves the loading overlay visible.
+            // hides the loading overlay.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 UpdateImage()
+            } else {
+                binding.llLoading.visibility = View.GONE
             }
         }
     }
@@ -744,10 +746,13 @@ class CardActivity : BaseActivity() {
             // instead and no share id is requested.
             if (type == 0) {
                 if (UserUtis.getUserId() == ""){
+                    binding.llLoading.visibility = View.GONE
                     DialogUtils.AuthenticationAialogShow(this, 3)
                     return@checkAndRequestMorePermissions
                 }
                 shareviewModel.getIdGenerator()
+            } else {
+                binding.llLoading.visibility = View.GONE
             }
         }
     }
@@ -779,6 +784,7 @@ class CardActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mLocationClient?.stop()
     }
 
 }
