@@ -167,14 +167,14 @@ class CaseActivity : BaseActivity() {
                                 // dialog's bitmap. The new image is saved to MediaStore so that a
                                 // file path can be resolved for the multipart upload.
                                 bmp = Apputils.getBitmapByView(binding.scrollView)
-                                val uri = Uri.parse(
-                                    MediaStore.Images.Media.insertImage(
-                                        contentResolver,
-                                        bmp,
-                                        "分享图片",
-                                        null
-                                    )
-                                )
+                                val savedPath = MediaStore.Images.Media.insertImage(
+                                    contentResolver,
+                                    bmp,
+                                    "分享图片",
+                                    null
+                                ) ?: return
+                                val uri = Uri.parse(savedPath)
+                                shareImageUri = uri
                                 var requestFile: RequestBody = RequestBody.create(
                                     MediaType.parse("multipart/form-data"),
                                     File(Apputils.getPath(this@CaseActivity, uri))
@@ -200,12 +200,14 @@ class CaseActivity : BaseActivity() {
                             }
                         }
                     })
+            } else {
+                binding.llLoading.visibility = View.GONE
             }
         }
 
 
         binding.tvShare.setOnClickListener(){
-            // The overlay stays visible until an id is generated, where it is hidden again.
+            // The overlay stays visible until id generation completes or the share cannot proceed.
             binding.llLoading.visibility = View.VISIBLE
             UpdateImage()
         }
@@ -218,6 +220,8 @@ class CaseActivity : BaseActivity() {
         // This runs when the upload succeeds. The uploaded image URL is embedded in the shared
         // page link. The link gets isCard=1 only when the card toggle is on.
         mineviewModel.translatePutFileResult.observe(this) {
+            shareImageUri?.let { u -> contentResolver.delete(u, null, null) }
+            shareImageUri = null
             if (it.status == 200) {
                 var url = it.data.url
                 val api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
@@ -225,14 +229,14 @@ class CaseActivity : BaseActivity() {
                 if (IsOpen) {
                     webpage.webpageUrl =
                         "https://h5.service.example/mdsh5/pagesA/pages/card/cardService?suid=" + UserUtis.getUserId() +
-                                "&avatar=" + UserUtis.getIcon() + "&name=" + UserUtis.getName() +
-                                "&position=示例健康管家&actionType=2&shareSource=BUSINESS_CARD&source=6&imageUrl=" + url +
+                                "&avatar=" + Uri.encode(UserUtis.getIcon()) + "&name=" + Uri.encode(UserUtis.getName()) +
+                                "&position=示例健康管家&actionType=2&shareSource=BUSINESS_CARD&source=6&imageUrl=" + Uri.encode(url) +
                                 "&detailType=13&fx=" + shareId + "&isCard=1&fuid=" + UserUtis.getUserId()
                 } else {
                     webpage.webpageUrl =
                         "https://h5.service.example/mdsh5/pagesA/pages/card/cardService?suid=" + UserUtis.getUserId() +
-                                "&avatar=" + UserUtis.getIcon() + "&name=" + UserUtis.getName() +
-                                "&position=示例健康管家&actionType=2&shareSource=BUSINESS_CARD&source=6&imageUrl=" + url +
+                                "&avatar=" + Uri.encode(UserUtis.getIcon()) + "&name=" + Uri.encode(UserUtis.getName()) +
+                                "&position=示例健康管家&actionType=2&shareSource=BUSINESS_CARD&source=6&imageUrl=" + Uri.encode(url) +
                                 "&detailType=13&fx=" + shareId + "&fuid=" + UserUtis.getUserId()
                 }
                 val msg = WXMediaMessage(webpage)
@@ -284,6 +288,7 @@ class CaseActivity : BaseActivity() {
     private val mineviewModel: MineViewModel by viewModels()
     private val shareviewModel: ShareViewModel by viewModels()
     var bmp: Bitmap? = null
+    var shareImageUri: Uri? = null
     var shareType = 0;
     var shareId= ""
 
@@ -319,6 +324,7 @@ class CaseActivity : BaseActivity() {
         ) {
             // An empty user id shows the authentication dialog instead of requesting a share id.
             if (UserUtis.getUserId() == "") {
+                binding.llLoading.visibility = View.GONE
                 DialogUtils.AuthenticationAialogShow(this, 3);
             } else {
                 shareviewModel.getIdGenerator()
@@ -336,6 +342,8 @@ class CaseActivity : BaseActivity() {
             // check before continuing.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 UpdateImage()
+            } else {
+                binding.llLoading.visibility = View.GONE
             }
         }
     }
