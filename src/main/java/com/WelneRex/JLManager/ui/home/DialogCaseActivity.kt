@@ -102,9 +102,9 @@ class DialogCaseActivity : BaseActivity() {
                 binding.listBq2.layoutManager = linearLayoutManager3
                 binding.listBq2.adapter = adapter3
                 viewModel.translateCardCase(labels!!.types[0].id, "", "")
-                typeId = ""
-                labelId = labels!!.labels[0].labelId
-                labelName = labels!!.labels[0].labelName
+                typeId = labels!!.types[0].id
+                labelId = labels!!.labels?.firstOrNull()?.labelId ?: ""
+                labelName = labels!!.labels?.firstOrNull()?.labelName ?: ""
 
                 //标签类型点击
                 adapter.setOnItemClickListener(object : CaseTabAdapter.OnItemClickListener {
@@ -181,8 +181,10 @@ class DialogCaseActivity : BaseActivity() {
                             adapter.notifyDataSetChanged()
                             ClickType = 0
                             if (case_list[position].isCheck) {
-                                Check_list.add(case_list[position].id)
-                                Check_info.add(case_list[position])
+                                if (!Check_list.contains(case_list[position].id)) {
+                                    Check_list.add(case_list[position].id)
+                                    Check_info.add(case_list[position])
+                                }
                             } else {
                                 // The lookup is by id, not by object, so a case from a newer
                                 // result set with the same id still removes the matching pair. The
@@ -211,8 +213,10 @@ class DialogCaseActivity : BaseActivity() {
             }else{
                 if(SearchType == 0){
                     var searchlist = ArrayList<String>()
-                    for (i in it.data.indices) {
-                        searchlist.add(it.data[i].customerName)
+                    if (it.data != null) {
+                        for (i in it.data.indices) {
+                            searchlist.add(it.data[i].customerName)
+                        }
                     }
                     val adapter: SearchHistoryAdapter = SearchHistoryAdapter(this@DialogCaseActivity, searchlist)
                     val linearLayoutManager = LinearLayoutManager(this@DialogCaseActivity)
@@ -247,8 +251,10 @@ class DialogCaseActivity : BaseActivity() {
                                 adapter.notifyDataSetChanged()
                                 ClickType = 0
                                 if (it.data[position].isCheck) {
-                                    Check_list.add(it.data[position].id)
-                                    Check_info.add(it.data[position])
+                                    if (!Check_list.contains(it.data[position].id)) {
+                                        Check_list.add(it.data[position].id)
+                                        Check_info.add(it.data[position])
+                                    }
                                 } else {
                                     val index: Int =
                                         Check_list.indexOf(it.data[position].id)
