@@ -153,12 +153,18 @@ class DialogGoodsActivity : BaseActivity() {
                         }
                     } else {
                         binding.listProduct3.visibility = View.GONE
+                        Goodslist2.clear()
                         for (i in 0..it.data.size - 1) {
                             if (it.data[i].series.isNotEmpty()) {
 
                                 for (j in 0..it.data[i].series.size - 1) {
                                     Goodslist2.addAll(it.data[i].series[j].goods!!)
                                 }
+                            }
+                        }
+                        for (i in 0..Goodslist2.size - 1) {
+                            if (Check_list.indexOf(Goodslist2[i].id) != -1) {
+                                Goodslist2[i].isCheck = true
                             }
                         }
                         val adpater = CaseProduct2Adapter(this@DialogGoodsActivity, Goodslist2)
