@@ -51,6 +51,7 @@ class GoodsActivity : BaseActivity() {
     private val Goodslist = ArrayList<CardProgramme.Data>()
     val MineviewModel by viewModels<MineViewModel>()
     var bmp: Bitmap? = null
+    var shareImageUri: Uri? = null
     var IsOpen = false
     var ShareId = ""
     var ShareType = 0
@@ -143,8 +144,9 @@ class GoodsActivity : BaseActivity() {
                                        bmp,
                                        "分享图片",
                                        null
-                                   )
+                                   ) ?: return
                                )
+                               shareImageUri = uri
                                val requestFile2: RequestBody =
                                    RequestBody.create(
                                        MediaType.parse("multipart/form-data"),
@@ -176,6 +178,8 @@ class GoodsActivity : BaseActivity() {
                    }
                })
 
+            } else {
+                binding.llLoading.visibility = View.GONE
             }
         }
 
@@ -215,6 +219,8 @@ class GoodsActivity : BaseActivity() {
         }
 
         MineviewModel.translatePutFileResult.observe(this) {
+            shareImageUri?.let { u -> contentResolver.delete(u, null, null) }
+            shareImageUri = null
             if (it.status == 200) {
                 val url = it.data.url
                 val api = WXAPIFactory.createWXAPI(
@@ -226,10 +232,10 @@ class GoodsActivity : BaseActivity() {
                 // UserUtis.getShareCard() and is flipped by llCard.
                 if (IsOpen) {
                     //卡片
-                    webpage.webpageUrl = "https://h5.app.example/mdsh5/pagesA/pages/card/cardPlan?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=云栖优选管家&actionType=2&shareSource=BUSINESS_CARD&source=6&imageUrl=$url&detailType=14&fx=${ShareId}&isCard=1&fuid=${UserUtis.getUserId()}"
+                    webpage.webpageUrl = "https://h5.app.example/mdsh5/pagesA/pages/card/cardPlan?suid=${UserUtis.getUserId()}&avatar=${Uri.encode(UserUtis.getIcon())}&name=${Uri.encode(UserUtis.getName())}&position=云栖优选管家&actionType=2&shareSource=BUSINESS_CARD&source=6&imageUrl=${Uri.encode(url)}&detailType=14&fx=${ShareId}&isCard=1&fuid=${UserUtis.getUserId()}"
                 } else {
                     //非卡片
-                    webpage.webpageUrl = "https://h5.app.example/mdsh5/pagesA/pages/card/cardPlan?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=云栖优选管家&actionType=2&shareSource=BUSINESS_CARD&source=6&imageUrl=$url&detailType=14&fx=${ShareId}&fuid=${UserUtis.getUserId()}"
+                    webpage.webpageUrl = "https://h5.app.example/mdsh5/pagesA/pages/card/cardPlan?suid=${UserUtis.getUserId()}&avatar=${Uri.encode(UserUtis.getIcon())}&name=${Uri.encode(UserUtis.getName())}&position=云栖优选管家&actionType=2&shareSource=BUSINESS_CARD&source=6&imageUrl=${Uri.encode(url)}&detailType=14&fx=${ShareId}&fuid=${UserUtis.getUserId()}"
 
                 }
                 val msg = WXMediaMessage(webpage)
@@ -329,6 +335,7 @@ class GoodsActivity : BaseActivity() {
             // Without a user id, no share id is requested and the authentication dialog is shown
             // instead.
             if (UserUtis.getUserId() == "") {
+                binding.llLoading.visibility = View.GONE
                 DialogUtils.AuthenticationAialogShow(this, 3)
             } else {
                 ShareviewModel.getIdGenerator()
@@ -346,6 +353,8 @@ class GoodsActivity : BaseActivity() {
         // before continuing.
         if (requestCode == CHECK_OERMISSION && grantResults.size != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             UpdateImage()
+        } else if (requestCode == CHECK_OERMISSION) {
+            binding.llLoading.visibility = View.GONE
         }
     }
 
