@@ -98,6 +98,7 @@ class HomeFragment : Fragment() {
 
         // The order of these labels fixes the indexes used by the tab click listener below: 0 is
         // the first label and 8 the last.
+        list.clear()
         list.add("共享内容")
         list.add("今日看点")
         list.add("文章")
@@ -199,7 +200,7 @@ class HomeFragment : Fragment() {
             }
 
             binding.banner.setAdapter(HomeBannerAdapter(Bannerlist))
-                .addBannerLifecycleObserver(this) //添加生命周期观察者
+                .addBannerLifecycleObserver(viewLifecycleOwner) //添加生命周期观察者
                 .setOnBannerListener(OnBannerListener<DataBean> { data: DataBean, position: Int ->
                     if (it.data.get(position).jumpType == 0 && it.data.get(position).adUrl != "") {
                         val intent = Intent(context, H5WebActivity::class.java)
@@ -325,7 +326,7 @@ class HomeFragment : Fragment() {
                 } else {
                     binding.tvSeeShareNum.setTextColor(resources.getColor(R.color.tv_num1))
                 }
-                if (it.data.visitedCustomerCountToday.value != "0") {
+                if (it.data.visitCountToday.value != "0") {
 
                     binding.tvSee.setVisibility(View.VISIBLE)
                     binding.tvSeeNum2.setVisibility(View.VISIBLE)
