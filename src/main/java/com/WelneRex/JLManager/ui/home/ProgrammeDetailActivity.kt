@@ -228,7 +228,7 @@ class ProgrammeDetailActivity : BaseActivity() {
                                 //接收类型。type=1  点击保存图片
                                 if(type==1){
                                     bmp=Apputils.getBitmapFromView(binding.webLayout)
-                                    val uri: Uri =Uri.parse(MediaStore.Images.Media.insertImage(contentResolver,bmp,"分享图片",null))
+                                    val uri: Uri =Uri.parse(MediaStore.Images.Media.insertImage(contentResolver,bmp,"分享图片",null) ?: return)
                                     val file=File(Apputils.getPath(this@ProgrammeDetailActivity,uri))
                                     val requestFile: RequestBody= RequestBody.create(MediaType.parse("multipart/form-data"),file)
                                     val mparmans = HashMap<String, RequestBody>()
@@ -251,7 +251,7 @@ class ProgrammeDetailActivity : BaseActivity() {
                                             //接收类型。type=1  点击保存图片
                                             if(type==1){
                                                 bmp=Apputils.getBitmapFromView(binding.webLayout)
-                                                val uri: Uri =Uri.parse(MediaStore.Images.Media.insertImage(contentResolver,bmp,"分享图片",null))
+                                                val uri: Uri =Uri.parse(MediaStore.Images.Media.insertImage(contentResolver,bmp,"分享图片",null) ?: return)
                                                 val file=File(Apputils.getPath(this@ProgrammeDetailActivity,uri))
                                                 val requestFile: RequestBody= RequestBody.create(MediaType.parse("multipart/form-data"),file)
                                                 val mparmans = HashMap<String, RequestBody>()
@@ -392,10 +392,10 @@ class ProgrammeDetailActivity : BaseActivity() {
                             val webPageObject = WXWebpageObject()
                             if(IsOpen){
                                 webPageObject.webpageUrl =
-                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=星禾管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
+                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.getUserId()}&avatar=${Uri.encode(UserUtis.getIcon())}&name=${Uri.encode(UserUtis.getName())}&position=星禾管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
                             }else {
                                 webPageObject.webpageUrl =
-                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=星禾管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
+                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.getUserId()}&avatar=${Uri.encode(UserUtis.getIcon())}&name=${Uri.encode(UserUtis.getName())}&position=星禾管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
                             }
                             val msg = WXMediaMessage(webPageObject)
                             msg.title = title
@@ -436,10 +436,10 @@ class ProgrammeDetailActivity : BaseActivity() {
                             val webPageObject = WXWebpageObject()
                             if(IsOpen) {
                                 webPageObject.webpageUrl =
-                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=星禾管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
+                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.getUserId()}&avatar=${Uri.encode(UserUtis.getIcon())}&name=${Uri.encode(UserUtis.getName())}&position=星禾管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
                             }else{
                                 webPageObject.webpageUrl =
-                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.getUserId()}&avatar=${UserUtis.getIcon()}&name=${UserUtis.getName()}&position=星禾管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
+                                    "https://h5.provider.example/mdsh5/pagesA/pages/article/schemeDesc?suid=${UserUtis.getUserId()}&avatar=${Uri.encode(UserUtis.getIcon())}&name=${Uri.encode(UserUtis.getName())}&position=星禾管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=${id}&fx=${ShareId}${iss}"
                             }
                             val msg = WXMediaMessage(webPageObject)
                             msg.title = title
@@ -620,10 +620,10 @@ class ProgrammeDetailActivity : BaseActivity() {
             if(UserUtis.getToken()==""){
                 DialogUtils.AuthenticationAialogShow(this,2)
             }else{
-                binding.llLoading.visibility=View.VISIBLE
                 if(UserUtis.getUserId()==""){
                     DialogUtils.AuthenticationAialogShow(this,3)
                 }else{
+                    binding.llLoading.visibility=View.VISIBLE
                     viewModel.getIdGenerator()
                 }
             }
