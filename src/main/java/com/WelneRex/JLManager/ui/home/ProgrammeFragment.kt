@@ -38,6 +38,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.braletro.network.UserUtis
 
 import java.io.File
+import java.net.URLEncoder
 
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -151,6 +152,7 @@ class ProgrammeFragment : Fragment() {
                         )
                     )
                     product_Tab.addAll(it.data)
+                    page = 1
 
                     // The plan list is requested only once the function tags have arrived, using
                     // the current classifyId and functionId.
@@ -162,6 +164,7 @@ class ProgrammeFragment : Fragment() {
                     binding.listBq.layoutManager = manger                       //首页方案筛选标签
                     binding.listBq.adapter = adapter
                     adapter.setOnItemClickListener { holder, position ->            //首页方案筛选标签
+                        page = 1
                         functionId = if (position==0){
                             ""
                         }else{
@@ -175,6 +178,7 @@ class ProgrammeFragment : Fragment() {
                     binding.listBq2.layoutManager = GridLayoutManager(context, 3, LinearLayoutManager.VERTICAL, false)
                     binding.listBq2.adapter = adapter2                                  //更多方案标出筛选标签
                     adapter2.setOnItemClickListener { holder, position ->
+                        page = 1
                         functionId = if (position==0){
                             ""
                         }else{
@@ -262,8 +266,8 @@ class ProgrammeFragment : Fragment() {
 
                             }
                             // tabs becomes the label list written as a JSON array string. When a
-                            // plan has no labels, tabs keeps the value from the previously shared
-                            // plan.
+                            // plan has no labels, tabs is empty.
+                            tabs = ""
                             if (product_list[position].labelList!=null&&product_list[position].labelList.isNotEmpty()){
                                 val jsonArray = JSONArray()
                                 for (i in 0..product_list[position].labelList.size - 1) {
@@ -273,8 +277,8 @@ class ProgrammeFragment : Fragment() {
                                 tabs = str
 
                             }
-                            // coverUrl is only replaced when the plan has images, so an image-less
-                            // plan reuses the last cover.
+                            // coverUrl is the plan's first image, or empty when it has none.
+                            coverUrl = ""
                             if (product_list[position].planImgList.isNotEmpty()){
                                 coverUrl = product_list[position].planImgList[0]
                             }
@@ -292,7 +296,7 @@ class ProgrammeFragment : Fragment() {
         }
 
         shareviewModel.translateShareImgResult.observe(requireActivity()) {
-            if (it.data != null || it.data != "") {
+            if (it.data != null && it.data != "") {
                 binding.llLoading.visibility = View.GONE
 
                 QRImageUrl = it.data
@@ -328,7 +332,7 @@ class ProgrammeFragment : Fragment() {
                                         val contentUri = Uri.parse(
                                             MediaStore.Images.Media.insertImage(
                                                 context?.contentResolver, bmp, "分享图片", null
-                                            )
+                                            ) ?: return
                                         )
                                         val requestImage = RequestBody.create(
                                             MediaType.parse("multipart/form-data"),
@@ -381,7 +385,7 @@ class ProgrammeFragment : Fragment() {
                                                     val contentUri = Uri.parse(
                                                         MediaStore.Images.Media.insertImage(
                                                             context?.contentResolver, bmp, "分享图片", null
-                                                        )
+                                                        ) ?: return
                                                     )
                                                     val requestImage = RequestBody.create(
                                                         MediaType.parse("multipart/form-data"),
@@ -473,13 +477,13 @@ class ProgrammeFragment : Fragment() {
                                 WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID", false)
                             val webpage = WXWebpageObject()
                             // The two links differ only in isCard, 1 when IsOpen and 0 otherwise.
-                            // User id, avatar and name are concatenated into the query as they
-                            // are.
+                            // User id is concatenated as it is; avatar and name are URL-encoded
+                            // into the query.
                             if (IsOpen) {     //是：1  否：0
                                 webpage.webpageUrl = "https://h5.careapp.example/mdsh5/pagesA/pages/article/schemeDesc?" +
                                         "suid=" + UserUtis.getUserId() + "&" +
-                                        "avatar=" + UserUtis.getIcon() + "&" +
-                                        "name=" + UserUtis.getName() + "&" +
+                                        "avatar=" + URLEncoder.encode(UserUtis.getIcon(), "UTF-8") + "&" +
+                                        "name=" + URLEncoder.encode(UserUtis.getName(), "UTF-8") + "&" +
                                         "position=" + "云禾管家" + "&" +
                                         "isCard=" + "1" + "&" +
                                         "actionType=" + "2" + "&" +
@@ -491,8 +495,8 @@ class ProgrammeFragment : Fragment() {
                             } else {
                                 webpage.webpageUrl = "https://h5.careapp.example/mdsh5/pagesA/pages/article/schemeDesc?" +
                                         "suid=" + UserUtis.getUserId() + "&" +
-                                        "avatar=" + UserUtis.getIcon() + "&" +
-                                        "name=" + UserUtis.getName() + "&" +
+                                        "avatar=" + URLEncoder.encode(UserUtis.getIcon(), "UTF-8") + "&" +
+                                        "name=" + URLEncoder.encode(UserUtis.getName(), "UTF-8") + "&" +
                                         "position=" + "云禾管家" + "&" +
                                         "isCard=" + "0" + "&" +
                                         "actionType=" + "2" + "&" +
@@ -559,8 +563,8 @@ class ProgrammeFragment : Fragment() {
                             if (IsOpen) {     //是：1  否：0
                                 webpage.webpageUrl = "https://h5.careapp.example/mdsh5/pagesA/pages/article/schemeDesc?" +
                                         "suid=" + UserUtis.getUserId() + "&" +
-                                        "avatar=" + UserUtis.getIcon() + "&" +
-                                        "name=" + UserUtis.getName() + "&" +
+                                        "avatar=" + URLEncoder.encode(UserUtis.getIcon(), "UTF-8") + "&" +
+                                        "name=" + URLEncoder.encode(UserUtis.getName(), "UTF-8") + "&" +
                                         "position=" + "云禾管家" + "&" +
                                         "isCard=" + "1" + "&" +
                                         "actionType=" + "2" + "&" +
@@ -572,8 +576,8 @@ class ProgrammeFragment : Fragment() {
                             } else {
                                 webpage.webpageUrl = "https://h5.careapp.example/mdsh5/pagesA/pages/article/schemeDesc?" +
                                         "suid=" + UserUtis.getUserId() + "&" +
-                                        "avatar=" + UserUtis.getIcon() + "&" +
-                                        "name=" + UserUtis.getName() + "&" +
+                                        "avatar=" + URLEncoder.encode(UserUtis.getIcon(), "UTF-8") + "&" +
+                                        "name=" + URLEncoder.encode(UserUtis.getName(), "UTF-8") + "&" +
                                         "position=" + "云禾管家" + "&" +
                                         "isCard=" + "0" + "&" +
                                         "actionType=" + "2" + "&" +
@@ -641,7 +645,7 @@ class ProgrammeFragment : Fragment() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem!! + 1 >= product_list.size) {
                     // A page is treated as full when the list holds at least page*20 items, so
                     // only then is the next page requested. For example, on page 2 with 40 items,
                     // page 3 is loaded; with 37 items, the adapter is told the end was reached.
