@@ -43,6 +43,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import java.io.File
+import java.net.URLEncoder
 import java.util.HashMap
 
 import org.greenrobot.eventbus.EventBus
@@ -62,6 +63,11 @@ class ProgrammeMineFragment : Fragment(){
      */
     private val binding get() = _binding!!
     private var page = 1
+    private var loading = false
+    private var handledPage: Any? = null
+    private var handledShareImg: Any? = null
+    private var handledId: Any? = null
+    private var handledPutFile: Any? = null
     private var adapter: ProgrammeMineAdpater? = null
     private val product_list = ArrayList<ProgrammeListBean.Data.ListInfo>()
     var shareType = 0
@@ -96,7 +102,11 @@ class ProgrammeMineFragment : Fragment(){
     }
 
     fun initView() {
+        page = 1
         viewModel.translateStewardPlanPageList.observe(viewLifecycleOwner){
+            if (it === handledPage) return@observe
+            handledPage = it
+            loading = false
             if (it.status==200){
                 // The first page replaces the list and builds a new adapter and layout manager.
                 // Later pages append to the same list and only notify the existing adapter.
@@ -146,19 +156,22 @@ class ProgrammeMineFragment : Fragment(){
                             desc =
                                 "示例品牌，您的专属健康管家！专业提供8S健康管理解决方案！"
                         }
-                        // tabs is only rewritten when the item has labels. Otherwise it keeps the
-                        // value from the last item that had them.
+                        // tabs is rewritten from the item's labels, or cleared when it has none.
                         if (product_list[i].labelList != null && product_list[i].labelList.isNotEmpty()) {
                             var array = JSONArray()
                             for (str in product_list[i].labelList) {
                                 array.add(str)
                             }
                             tabs = array.toJSONString()
+                        } else {
+                            tabs = ""
                         }
-                        // coverUrl is only replaced when the item has images. The first image is
+                        // coverUrl is cleared when the item has no images. The first image is
                         // used as the cover.
                         if (product_list[i].planImgList.isNotEmpty()) {
                             coverUrl = product_list[i].planImgList[0]
+                        } else {
+                            coverUrl = ""
                         }
                         UpdateImage()
                     }
@@ -173,7 +186,7 @@ class ProgrammeMineFragment : Fragment(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 //滚动停止时，若上一页已满则加载下一页
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !loading && lastVisibleItem!! + 1 >= product_list.size) {
                     // Loads the next page only when every page so far came back full. The 20 here
                     // must match pageSize in initData. For example, on page 1 with 20 rows, 20 >=
                     // 1*20, so page 2 is requested. With 15 rows the list is short, so the adapter
@@ -195,8 +208,10 @@ class ProgrammeMineFragment : Fragment(){
         })
         // QRImageUrl from this result is passed into the share dialog. Without a token the user is
         // sent to dialog 2, and without a user id to dialog 3, before any sharing.
-        shareviewModel.translateShareImgResult.observe(requireActivity()) {
-            if (it.data != null || it.data != "") {
+        shareviewModel.translateShareImgResult.observe(viewLifecycleOwner) {
+            if (it === handledShareImg) return@observe
+            handledShareImg = it
+            if (it.data != null && it.data != "") {
                 binding. llLoading.visibility= View.GONE
                 QRImageUrl = it.data
                 if (UserUtis.getToken() == "") {
@@ -234,7 +249,7 @@ class ProgrammeMineFragment : Fragment(){
                                         bmp,
                                         "分享图片",
                                         null
-                                    )
+                                    ) ?: return@ShareProductDialogShow
                                 )
                                 val builder: RequestBody = RequestBody.create(
                                     MediaType.parse("multipart/form-data"),
@@ -280,7 +295,7 @@ class ProgrammeMineFragment : Fragment(){
                                                 bmp,
                                                 "分享图片",
                                                 null
-                                            )
+                                            ) ?: return@ShareProductDialogShow
                                         )
                                         val builder: RequestBody = RequestBody.create(
                                             MediaType.parse("multipart/form-data"),
@@ -306,9 +321,11 @@ class ProgrammeMineFragment : Fragment(){
             }
         }
 
-        // Observed with the activity as lifecycle owner, so this callback lasts as long as the
-        // activity rather than this fragment's view.
-        shareviewModel.translateIdGeneratorResult.observe(requireActivity()){
+        // Observed with the view as lifecycle owner, so this callback lasts as long as this
+        // fragment's view.
+        shareviewModel.translateIdGeneratorResult.observe(viewLifecycleOwner){
+            if (it === handledId) return@observe
+            handledId = it
             if (it.status==200){
                 // IsShare marks that a share id exists; onMessageEvent reports a share only while
                 // it is true. Opening a detail page resets it.
@@ -329,7 +346,9 @@ class ProgrammeMineFragment : Fragment(){
             }
         }
 
-        mineviewModel.translatePutFileResult.observe(requireActivity()){info ->
+        mineviewModel.translatePutFileResult.observe(viewLifecycleOwner){info ->
+            if (info === handledPutFile) return@observe
+            handledPutFile = info
             if (info.status==200) {
                 var isst = ""
                 // iss=1 or iss=0 is appended to the shared URL from getMoneyOpen.
@@ -350,10 +369,10 @@ class ProgrammeMineFragment : Fragment(){
                             val webpage = WXWebpageObject()
                             if (IsOpen){
                                 webpage.webpageUrl =
-                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() + "&name=" + UserUtis.getName() + "&position=示例品牌管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
+                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + enc(UserUtis.getIcon()) + "&name=" + enc(UserUtis.getName()) + "&position=示例品牌管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
                             }else{
                                 webpage.webpageUrl =
-                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() + "&name=" + UserUtis.getName() + "&position=示例品牌管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
+                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + enc(UserUtis.getIcon()) + "&name=" + enc(UserUtis.getName()) + "&position=示例品牌管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
                             }
 
                             //创建一个WXMediaMessage对象，填写标题、描述
@@ -415,10 +434,10 @@ class ProgrammeMineFragment : Fragment(){
                             val webpage = WXWebpageObject()
                             if (IsOpen){
                                 webpage.webpageUrl =
-                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() + "&name=" + UserUtis.getName() + "&position=示例品牌管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
+                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + enc(UserUtis.getIcon()) + "&name=" + enc(UserUtis.getName()) + "&position=示例品牌管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
                             }else{
                                 webpage.webpageUrl =
-                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() + "&name=" + UserUtis.getName() + "&position=示例品牌管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
+                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + enc(UserUtis.getIcon()) + "&name=" + enc(UserUtis.getName()) + "&position=示例品牌管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
                             }
 
                             //创建一个WXMediaMessage对象，填写标题、描述
@@ -460,6 +479,7 @@ class ProgrammeMineFragment : Fragment(){
         params.put("pageSize", 20)
         params.put("isDelete", 0)
         params.put("createId", UserUtis.getId())
+        loading = true
         viewModel.StewardPlanPageList(params)
     }
 
@@ -543,6 +563,7 @@ class ProgrammeMineFragment : Fragment(){
         }
     }
     var tabs = ""
+    private fun enc(s: String?): String = URLEncoder.encode(s ?: "", "UTF-8")
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
