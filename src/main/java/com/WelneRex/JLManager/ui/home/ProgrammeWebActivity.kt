@@ -415,7 +415,7 @@ class ProgrammeWebActivity : BaseActivity() {
             // Only the first result is checked, which is the read permission as ordered in
             // AddImage.
             CHECK_OERMISSION -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                AddImage(9)
+                AddImage(max_num)
             }
             else -> {
             }
