@@ -111,6 +111,7 @@ class SearchProgrammeActivity  : BaseActivity() {
                 product_list.addAll(it!!.data.list)
                 if (it!!.data.list.isEmpty()) {
                     binding.tvNone.visibility = View.VISIBLE
+                    adapter?.notifyDataSetChanged()
                 } else {
                     binding.tvNone.visibility = View.GONE
                     // The adapter is created only for a non-empty first page; later pages reuse it
@@ -136,7 +137,7 @@ class SearchProgrammeActivity  : BaseActivity() {
             var lastVisibleItem: Int? = 0
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisibleItem ?: 0) + 1 >= product_list.size) {
                     // a full page (20 items) means more may follow
                     if (product_list.size >= page * 20) {
                         page++
