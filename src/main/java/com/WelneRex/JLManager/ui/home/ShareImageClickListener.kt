@@ -25,7 +25,7 @@ class ShareImageClickListener(var activity:CardActivity,var bitmap: () -> Bitmap
             // The bitmap is saved to the media store first so a file path can be resolved from its
             // uri.
             val uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.contentResolver,
-                bitmap(), "分享图片", null))
+                bitmap(), "分享图片", null) ?: return)
             val fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), File(Apputils.getPath(activity,uri)))
             //文件类型
             val header = HashMap<String,RequestBody>()
