@@ -37,7 +37,6 @@ class StatisticsActivity : BaseActivity() {
         type = intent.getIntExtra("type",0)
         fragmentList.add(VisitorRecordFragment.newInstance("", 4, "", "","")!!)
         fragmentList.add(VisitorRecordFragment.newInstance("", 3, "", "","")!!)
-        fragmentList.add(StatisticsWebFragment().apply { arguments = android.os.Bundle() })
         fragmentAdapter = FragmentAdapter(supportFragmentManager, fragmentList, mTitle)
         // The limit equals the page count, so no page is destroyed while another is shown.
         binding.tabViewpager.offscreenPageLimit = fragmentList.size
