@@ -66,11 +66,17 @@ class StatisticsWebFragment : Fragment() {
         binding.tabViewpager.addOnPageChangeListener(mOnPageChangeListener)
         binding.tabViewpager.adapter = fragmentAdapter
 
-        // Here the indicator images, not the title texts, switch pages.
+        // Both the indicator images and the title texts switch pages.
         binding.imgBq1.setOnClickListener {
             binding.tabViewpager.setCurrentItem(0);
         }
         binding.imgBq2.setOnClickListener {
+            binding.tabViewpager.setCurrentItem(1);
+        }
+        binding.topBq1.setOnClickListener {
+            binding.tabViewpager.setCurrentItem(0);
+        }
+        binding.topBq2.setOnClickListener {
             binding.tabViewpager.setCurrentItem(1);
         }
     }
@@ -85,12 +91,14 @@ class StatisticsWebFragment : Fragment() {
                     binding.topBq1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                     binding.topBq1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                     binding.topBq2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                    binding.topBq2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                     binding.imgBq2.setVisibility(View.GONE)
                 } else {
                     binding.imgBq2.setVisibility(View.VISIBLE)
                     binding.topBq2.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                     binding.topBq2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                     binding.topBq1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                    binding.topBq1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                     binding.imgBq1.setVisibility(View.GONE)
                 }
             }
