@@ -66,7 +66,7 @@ public class CardCaseAdapter extends RecyclerView.Adapter {
 
             ((Holder)holder).item_name.setText(list.get(pos).getCustomerName());
             String bq=list.get(pos).getCustomerAge()+"岁  "+list.get(pos).getCustomerOccupation();
-            ((Holder)holder).item_bq.setText(list.get(pos).getCustomerName());
+            ((Holder)holder).item_bq.setText(bq);
             ((Holder)holder).item_title.setText(list.get(pos).getTitle());
 
             // The image is centre-cropped first, then given 30 px rounded corners.
