@@ -90,12 +90,15 @@ public class CardGoodsAdpater extends BaseLoadMoreAdapter {
 
             RequestOptions requestOptions = new RequestOptions().fitCenter();
 
-            // The image loads only with a context and a non-null plan image URL. Otherwise the
-            // image view is left as it was.
+            // The image loads only with a context and a non-null plan image URL. Otherwise any
+            // pending load is cleared and the image view is emptied.
             if (mContext!=null&list.get(pos).getPlanImg()!=null){
                 Glide.with(mContext).load(list.get(pos).getPlanImg())
                         .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30)))
                         .into(((Holder)holder).item_img);
+            } else {
+                Glide.with(holder.itemView).clear(((Holder)holder).item_img);
+                ((Holder)holder).item_img.setImageDrawable(null);
             }
 
             ((Holder)holder).item_title.setText(list.get(pos).getPlanName());
