@@ -78,6 +78,9 @@ public class CardProgrammeAdapter extends RecyclerView.Adapter {
                                 .transform(new CenterCrop(), new RoundedCorners(30)))
                         //这个有圆角效果应该是)
                         .into(((Holder) holder).item_img);
+            }else {
+                Glide.with(mContext).clear(((Holder) holder).item_img);
+                ((Holder) holder).item_img.setImageDrawable(null);
             }
             // This adapter never changes isCheck itself. The caller flips it and notifies for the
             // icon to change.
