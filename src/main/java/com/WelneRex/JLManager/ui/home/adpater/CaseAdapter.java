@@ -105,7 +105,7 @@ public class CaseAdapter extends RecyclerView.Adapter {
             String age =String.valueOf(list.get(pos).getCustomerAge());
             String isman = list.get(pos).getCustomerOccupation();
 
-            myholder.item_bq.setText(list.get(pos).getCustomerName());
+            myholder.item_bq.setText(age + "岁  " + isman);
             myholder.item_title.setText(list.get(pos).getTitle());
 
 
