@@ -115,6 +115,8 @@ public class CaseGoods2Adapter extends RecyclerView.Adapter {
             myholder.item_title.setText(list.get(pos).getGoodsName());
             if(list.get(pos).getDescript()!=null){
                 myholder.item_desc.setText(list.get(pos).getDescript().toString());
+            }else {
+                myholder.item_desc.setText("");
             }
 
 
@@ -123,6 +125,8 @@ public class CaseGoods2Adapter extends RecyclerView.Adapter {
             if(list.get(pos).getHeaderImgs().size()>0){
                 Glide.with(mContext).load(list.get(pos).getHeaderImgs().get(0)).apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(10))).into(myholder.item_img);
 
+            }else {
+                Glide.with(mContext).clear(myholder.item_img);
             }
 
             // A null or empty label list gives an empty tag row rather than an error.
