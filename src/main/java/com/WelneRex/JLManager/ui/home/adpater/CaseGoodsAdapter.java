@@ -85,11 +85,16 @@ public class CaseGoodsAdapter extends RecyclerView.Adapter {
                 ((Holder) holder).item_title.setText(list.get(pos).getGoodsName());
                 if (list.get(pos).getDescript() != null) {
                     ((Holder) holder).item_desc.setText(list.get(pos).getDescript() + "");
+                } else {
+                    ((Holder) holder).item_desc.setText("");
                 }
                 // Only the first header image is loaded, cropped to fill, with 10-pixel rounded
                 // corners.
                 if (list.get(pos).getHeaderImgs().size() > 0) {
                     Glide.with(mContext).load((String) list.get(pos).getHeaderImgs().get(0)).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10))).into(((Holder) holder).item_img);
+                } else {
+                    Glide.with(mContext).clear(((Holder) holder).item_img);
+                    ((Holder) holder).item_img.setImageDrawable(null);
                 }
 
                 // A null or empty peopleLabels leaves bqs empty, so the label row is bound with no
