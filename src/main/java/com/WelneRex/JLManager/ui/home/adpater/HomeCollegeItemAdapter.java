@@ -52,12 +52,14 @@ public class HomeCollegeItemAdapter extends RecyclerView.Adapter {
         // The texts are rebuilt on every bind. For example, 12 lessons gives "共12课时" and 340
         // learners gives "340人学习过".
         if (holder.getItemViewType() == ITEM_TITLE) {
-            // When the cover URL is null, no load is started and the image view is left untouched.
+            // When the cover URL is null, no load is started and the image view is cleared.
             if (list.get(pos).getCoverUrl() != null)
                 Glide.with(mContext)
                         .load(list.get(pos).getCoverUrl())
                         .apply(new RequestOptions().transform(new CenterCrop()))
                         .into(((Holder) holder).item_img);
+            else
+                Glide.with(mContext).clear(((Holder) holder).item_img);
             ((Holder) holder).item_num.setText("共" + list.get(pos).getCourseNum() + "课时");
             ((Holder) holder).item_name.setText(list.get(pos).getTitle());
             ((Holder) holder).item_see_num.setText(list.get(pos).getLearningNum() + "人学习过");
