@@ -88,6 +88,9 @@ public class ProgrammeMineAdpater extends BaseLoadMoreAdapter {
             if(list.get(position).getPlanImgList().size()>0&&mContext!=null&list.get(position).getPlanImgList().get(0)!=null) {
                 Glide.with(mContext).load(list.get(position).getPlanImgList().get(0)).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30)) )
                         .into(((Holder) holder).item_img);
+            } else {
+                Glide.with(((Holder) holder).item_img).clear(((Holder) holder).item_img);
+                ((Holder) holder).item_img.setImageDrawable(null);
             }
             RequestOptions requestOptions = new RequestOptions().fitCenter();
 
