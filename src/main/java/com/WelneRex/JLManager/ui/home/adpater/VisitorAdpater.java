@@ -144,6 +144,8 @@ public class VisitorAdpater extends BaseLoadMoreAdapter {
             if (b & b2) {
                 Glide.with(mContext).load(list.get(position).getWechatHead()).
                         apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(88))).into(((Holder) holder).item_img);
+            } else {
+                Glide.with(((Holder) holder).item_img).clear(((Holder) holder).item_img);
             }
             // The customer name wins; the WeChat name is used when it is null or an empty string.
             if (list.get(position).getCustomerName() != null && !list.get(position).getCustomerName().equals("")) {
@@ -200,6 +202,7 @@ public class VisitorAdpater extends BaseLoadMoreAdapter {
                 title="关于佽潜";
             }
             ((Holder) holder).item_title1.setText(title);
+            ((Holder) holder).item_time.setText("");
             try {
                 // The time is set only for a non-empty value. A ParseException is just logged, so
                 // the rest of the row still binds.
