@@ -113,6 +113,9 @@ public class VisitorLetterItemAdpater extends BaseLoadMoreAdapter {
                 // CenterCrop runs before RoundedCorners(88), so the 88 px radius is applied to the
                 // already cropped image.
                 Glide.with(mContext).load(list.get(pos).getWechatHead()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(88))).into(((Holder) holder).item_img);
+            } else {
+                Glide.with(holder.itemView).clear(((Holder) holder).item_img);
+                ((Holder) holder).item_img.setImageDrawable(null);
             }
             // Show the customer name, and fall back to the WeChat name when it is null or empty.
             if (list.get(pos).getCustomerName()!=null&&!list.get(pos).getCustomerName().equals("")){
@@ -179,9 +182,10 @@ public class VisitorLetterItemAdpater extends BaseLoadMoreAdapter {
             }
 
             ((Holder) holder).item_title1.setText(title);
+            ((Holder) holder).item_time.setText("");
             try {
                 // The time is set only for a non-empty value. A parse failure is printed and the
-                // time view keeps its old text.
+                // time view is left empty.
                 if(list.get(pos).getLastVisitTime()!=null&&!list.get(pos).getLastVisitTime().equals(""))
                     ((Holder) holder).item_time.setText(TimeHelp.format( Apputils.dateToStamp2(list.get(pos).getLastVisitTime())));
             } catch (ParseException e) {
