@@ -80,6 +80,7 @@ class ActivityFragment : Fragment() {
     private var sort = 2
     private var sponsor = ""
     private var page = 1
+    private var isLoading = false
     private var orgPos = -1
     private var timePos = -1
     private var ztPos = -1
@@ -98,6 +99,9 @@ class ActivityFragment : Fragment() {
     private var ismn = false
 
     fun initView() {
+        money_list.clear()
+        time_list.clear()
+        zt_list.clear()
         money_list.add("全部")
         money_list.add("免费")
         money_list.add("收费")
@@ -112,12 +116,15 @@ class ActivityFragment : Fragment() {
         zt_list.add("活动已取消")
 
         viewModel.translateAppListResult.observe(viewLifecycleOwner) {
+            isLoading = false
             if (it.status == 200) {
                 // A first page rebuilds the list and adapter from scratch, so every filter change
                 // must set page = 1 before initData.
                 if (page == 1) {
                     if (it.data.list.isEmpty()) {
                         binding.llWk.visibility = View.VISIBLE
+                        list.clear()
+                        adpater?.notifyDataSetChanged()
                     } else {
                         binding.llWk.visibility = View.GONE
                         list.clear()
@@ -162,17 +169,19 @@ class ActivityFragment : Fragment() {
             }
         }
 
+        page = 1
         initData()
         binding.listApp.setOnScrollListener(object : RecyclerView.OnScrollListener() {
             var lastVisibleItem: Int? = 0
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !isLoading && lastVisibleItem!! >= list.size - 1) {
                     // Loads the next page only when the last request came back full. With pageSize
                     // 20, page 2 holding 40 items requests page 3, while 35 items marks the end.
                     // Changing pageSize in initData means changing this too.
                     if (list.size >= page * 20) {
                         page++;
+                        isLoading = true
                         initData()
                     } else {
                         adpater!!.setEnd(true)
@@ -244,6 +253,7 @@ class ActivityFragment : Fragment() {
             binding.llSx.visibility = View.GONE
             isorg = false
             isTime = false
+            updateViwe()
             startActivity(
                 Intent(
                     context,
@@ -289,8 +299,8 @@ class ActivityFragment : Fragment() {
                         page = 1
                         initData()
                     }
+                    isorg = true
                 }
-                isorg = true
             } else {
                 isorg = false
                 updateViwe()
@@ -411,6 +421,10 @@ class ActivityFragment : Fragment() {
 
     // 更新选择
     fun updateViwe() {
+        isorg = false
+        isTime = false
+        iszt = false
+        ismn = false
         binding.tvSx2.setBackgroundResource(R.drawable.top_bg4)
         binding.tvSx3.setBackgroundResource(R.drawable.top_bg4)
         binding.tvSx4.setBackgroundResource(R.drawable.top_bg4)
@@ -481,6 +495,7 @@ class ActivityFragment : Fragment() {
         super.onPause()
         // The dropdown is hidden on pause, so coming back shows it closed.
         binding.llSx.visibility = View.GONE
+        updateViwe()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
