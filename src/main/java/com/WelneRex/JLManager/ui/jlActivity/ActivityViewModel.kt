@@ -81,6 +81,8 @@ class ActivityViewModel : ViewModel() {
      * older one. The format is "code: <status> msg: <msg>", for example "code: 500 msg: error".
      */
     private val _translateFailedResult = MutableLiveData<String>() //翻译失败结果
+    val translateFailedResult: LiveData<String>
+        get() = _translateFailedResult
 
     /**
      * Takes no arguments, so every call asks for the same data and replaces the previous value.
