@@ -84,6 +84,7 @@ class DetailActivity : BaseActivity() {
     var IsOpen = false
     private var mCountNum: Int = 0
     private var FeedbackType = 0
+    private var feedLoading = false
 
     private var UserType = 0
     private var UserType2 = 0
@@ -174,7 +175,7 @@ class DetailActivity : BaseActivity() {
         //设置缓存模式
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         viewModel.translateStaffResult.observe(this) { result ->
@@ -409,10 +410,12 @@ class DetailActivity : BaseActivity() {
                     var detail = result.data.activityDetail
                     detail = detail.replace("&lt;", "<")
                         .replace("&gt;", ">")
-                    binding.activityWeb.loadData(
+                    binding.activityWeb.loadDataWithBaseURL(
+                        null,
                         Apputils.getHtmlData(detail),
                         "text/html",
-                        "UTF-8"
+                        "UTF-8",
+                        null
                     );
                 }
                 binding.llLoading.visibility = View.GONE
@@ -494,6 +497,7 @@ class DetailActivity : BaseActivity() {
         }
 
         viewModel.translateDetailFeedBackResult.observe(this) { result ->
+            feedLoading = false
             if (result.status == 200) {
                 if (result.data.badNum == 0 && result.data.goodNum == 0) {
                     binding.llFkWk.visibility = View.VISIBLE
@@ -624,9 +628,10 @@ class DetailActivity : BaseActivity() {
              */
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) { //当前屏幕停止滚动
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !feedLoading && lastVisibleItem!! >= recyclerView.layoutManager!!.itemCount - 1) { //当前屏幕停止滚动
                     if (Feedlist.size >= page * 20) { //有可能有数据
                         page += 1
+                        feedLoading = true
                         initFeedBack()
                     } else { //没有数据了
                         Feedadapter!!.setEnd(true)
@@ -777,6 +782,7 @@ class DetailActivity : BaseActivity() {
                 DialogUtils.ShareJbDialogShow(this, Sharelist)
                 initData()
             } else {
+                IsClick = true
                 Toast.makeText(this, result.msg, Toast.LENGTH_SHORT).show()
             }
         }
@@ -804,6 +810,8 @@ class DetailActivity : BaseActivity() {
                 val path =
                     "pagesC/pages/activity/activity?fx=" + ShareId + "&employId=" + UserUtis.getId()
                 shareviewModel.translateActivityShareImg(path)
+            } else {
+                binding.llLoading.visibility = View.GONE
             }
         }
 
@@ -829,7 +837,6 @@ class DetailActivity : BaseActivity() {
             //拦截加载层下方的点击
         }
         binding.llShare.setOnClickListener {
-            binding.llLoading.visibility = View.VISIBLE
             UpdateImage()
         }
         binding.llBtn.setOnClickListener {
@@ -1049,7 +1056,10 @@ class DetailActivity : BaseActivity() {
                 if (!checkCard){
                     if (stewardGrade.toInt()>=2){
                         DialogUtils.CardAialogShow(this, object : OnClickListener {
-                            override fun onSelected(type: Int) = UpdateImageListener(this@DetailActivity).onSelected(type)
+                            override fun onSelected(type: Int) {
+                                if (type == 1 && info != null) binding.llLoading.visibility = View.VISIBLE
+                                UpdateImageListener(this@DetailActivity).onSelected(type)
+                            }
                             override fun onClick() {
                             }
                         })
@@ -1057,6 +1067,7 @@ class DetailActivity : BaseActivity() {
                     }
                 }
                 if (info != null) {
+                    binding.llLoading.visibility = View.VISIBLE
                     shareviewModel.getIdGenerator()
                 }
             }
@@ -1083,6 +1094,7 @@ class DetailActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         handler2.removeCallbacks(countDown)
+        mLocationClient?.stop()
         EventBus.getDefault().unregister(this);
     }
 
