@@ -183,6 +183,7 @@ class JLFeedBackActivity : BaseActivity() {
                     // after every picture is stored. Without pictures it is sent at once, with no
                     // activityPicture field.
                     if (list.size>0){
+                        jsons.clear()
                         for (i in 0..list.size-1){
                             val uri = list.get(i)
                             // Each picture goes up as its own request: the file part plus
@@ -247,6 +248,7 @@ class JLFeedBackActivity : BaseActivity() {
                     params["type"] = type
                     params["activityPicture"] = img
                     viewModel.translatFeedBack(params)
+                    jsons.clear()
                 }
             }
         })
