@@ -20,6 +20,7 @@ import unnamed.BaseActivity
 class JLMineActivity : BaseActivity()  {
     private var activityObject :Int = 0//获取一个活动状态
     private var page : Int = 1
+    private var loading : Boolean = false
     private val viewModel: ActivityViewModel by viewModels<ActivityViewModel>()
     var list: ArrayList<ActivityMineInfo.Data.ListInfo> = ArrayList()
 
@@ -44,6 +45,7 @@ class JLMineActivity : BaseActivity()  {
     override fun initView() {
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).transparentStatusBar().statusBarDarkFont(true).init()
         viewModel.translateMineResult.observe(this, Observer { it ->
+            loading = false
             //成功的回调
             if (it.status == 200){
                 // Page 1 replaces the rows and builds a new adapter over the same list; later
@@ -141,12 +143,13 @@ class JLMineActivity : BaseActivity()  {
                 super.onScrollStateChanged(recyclerView, newState)
 
                 //newState有三种状态，1是RecyclerView拖动状态，0是RecyclerView滚动结束状态,2是惯性移动的状态
-                if (newState ==  RecyclerView.SCROLL_STATE_IDLE ) {
+                if (newState ==  RecyclerView.SCROLL_STATE_IDLE && !loading && (lastVisibleItem ?: 0) + 1 >= list.size) {
                     // Another page is requested only when every page so far came back full at 20
                     // rows: with page 2 and 40 rows, page 3 is loaded; with 35 rows, the list is
                     // marked as ended.
                     if(list.size>=page*20){
                         page++
+                        loading = true
                         initData()
 
                     } else{
