@@ -103,11 +103,13 @@ class JLSCaptureActivity: JlCaptureActivity() {
                                 }
                             })
                         }
+                        else ->{
+                            // No dialog is shown for other messages, so scanning resumes here.
+                            restartCamera()
+                        }
                     }
                 }
             }
-            // Runs after every sign response, whatever the status or message.
-            restartCamera()
         }
 
         // A non-200 status shows nothing and leaves the camera stopped.
