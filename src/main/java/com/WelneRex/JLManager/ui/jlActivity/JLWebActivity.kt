@@ -119,7 +119,7 @@ class JLWebActivity :BaseActivity(){
         // runOnUiThread before touching views or state.
         binding.webLayout.addJavascriptInterface(this, "android");
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         // Only type 0 (registration detail) and type 1 (sign-up form) load a page. Any other type
         // leaves the WebView empty.
