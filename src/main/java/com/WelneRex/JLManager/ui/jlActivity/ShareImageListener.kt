@@ -22,7 +22,7 @@ class ShareImageListener constructor(
                     activity.bmp,
                     "分享图片",
                     null
-                )
+                ) ?: return
             // insertImage returns that Uri as a string; getPath resolves it to the file that is
             // uploaded.
             val requestFile: RequestBody =
