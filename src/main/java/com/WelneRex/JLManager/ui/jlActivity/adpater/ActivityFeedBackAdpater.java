@@ -122,6 +122,8 @@ public class ActivityFeedBackAdpater extends BaseLoadMoreAdapter {
                         mContext.startActivity(intent);
                     }
                 });
+            } else {
+                holder1.img_list.setAdapter(null);
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
