@@ -66,6 +66,8 @@ public class ActivityImageAdapter extends RecyclerView.Adapter {
             if (!list.get(position).getAvatar().equals("")){
                 Glide.with(mContext).load(list.get(position).getAvatar()).apply(new RequestOptions().transform(
                         new CenterCrop(), new RoundedCorners(68))).into(holder1.iv_user);
+            } else {
+                Glide.with(mContext).clear(holder1.iv_user);
             }
 
             // The same rules apply here: an empty string skips the load, and getPictures() must
@@ -75,6 +77,8 @@ public class ActivityImageAdapter extends RecyclerView.Adapter {
                 // cropped and rounded avatar.
                 Glide.with(mContext).load(list.get(position).getPictures()).apply(new RequestOptions().transform(
                         new FitCenter())).into(holder1.item_img);
+            } else {
+                Glide.with(mContext).clear(holder1.item_img);
             }
 
             // The listener is on rl_layout rather than itemView, so only taps inside that layout
