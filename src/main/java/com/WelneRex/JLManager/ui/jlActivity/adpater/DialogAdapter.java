@@ -64,21 +64,25 @@ public class DialogAdapter extends RecyclerView.Adapter {
             }
             ((Holder) holder).item_time.setText(list.get(position).getActiveTimeDate());
             ((Holder) holder).item_jbf.setText(list.get(position).getSponsor());
-            // An empty cover URL skips the Glide request entirely.
+            // An empty cover URL skips the Glide load and clears the image.
             if (!list.get(position).getCoverImage().equals("")) {
                 // CenterCrop runs first, so the 20 px corner radius is applied to the image after
                 // cropping.
                 RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20));
                 Glide.with(mContext).load(list.get(position).getCoverImage()).apply(options).into(((Holder)holder).item_img);
+            } else {
+                Glide.with(mContext).clear(((Holder)holder).item_img);
+                ((Holder)holder).item_img.setImageDrawable(null);
             }
 
             try {
-                // Any exception from QR generation is logged and binding continues. setImageBitmap
-                // is not reached, so iv_ewm keeps the bitmap it already had.
+                // Any exception from QR generation is logged and binding continues. iv_ewm is
+                // cleared so it shows no QR code.
                 Bitmap bitmap = QRCodeUtil.createQRCode(list.get(position).getShareUrl(), Apputils.dip2px(mContext,180));
                 ((Holder)holder).iv_ewm.setImageBitmap(bitmap);
             } catch (Exception e) {
                 e.printStackTrace();
+                ((Holder)holder).iv_ewm.setImageDrawable(null);
             }
 
             ((Holder) holder).rl_layout.setOnLongClickListener(new View.OnLongClickListener() {
