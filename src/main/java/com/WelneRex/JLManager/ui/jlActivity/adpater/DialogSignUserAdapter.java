@@ -58,6 +58,7 @@ public class DialogSignUserAdapter extends RecyclerView.Adapter {
                 ((Holder) holder).dialog_list.setAdapter(dialogUserJsonAdapter);
             }else{
                 ((Holder) holder).ll_nb.setVisibility(View.VISIBLE);
+                ((Holder) holder).dialog_list.setAdapter(null);
                 ((Holder) holder).item_name.setText(list.getJSONObject(position).getString("customerName"));
                 ((Holder) holder).tv_phone.setText(list.getJSONObject(position).getString("customerMobile"));
             }
