@@ -65,11 +65,14 @@ public class MineUserAdapter extends RecyclerView.Adapter {
                ((Holder) holder).item_name.setTextColor(0xFF333333);
            }
             ((Holder) holder).item_time.setText(list.get(pos).getEnrollTime().toString());
-            // An empty head image URL skips loading, so a recycled view keeps the image it showed
+            // An empty head image URL skips loading and clears the image a recycled view showed
             // before.
             if(!list.get(pos).getCustomerHeadImg().equals("")){
                 // CenterCrop runs first, so the 68 px rounding is applied to the cropped bitmap.
                 Glide.with(mContext).load(list.get(pos).getCustomerHeadImg()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(68))).into(((Holder) holder).item_img);
+            } else {
+                Glide.with(mContext).clear(((Holder) holder).item_img);
+                ((Holder) holder).item_img.setImageDrawable(null);
             }
             // signStatus 0 shows as signed in (已签到). Any other value shows as not signed in.
             if (list.get(pos).getSignStatus()==0) {
