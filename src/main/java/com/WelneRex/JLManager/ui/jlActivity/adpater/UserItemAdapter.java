@@ -69,6 +69,9 @@ public class UserItemAdapter extends RecyclerView.Adapter{
                 Glide.with(mContext).load(list.get(pos).getAvatar())
                         .apply(options)
                         .into(((Holder)holder).item_img);
+            } else {
+                Glide.with(mContext).clear(((Holder)holder).item_img);
+                ((Holder)holder).item_img.setImageDrawable(null);
             }
 
             // The listener reports pos as it was when the row was bound. setChanged rebinds every
