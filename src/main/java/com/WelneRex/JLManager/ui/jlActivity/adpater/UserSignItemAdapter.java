@@ -81,10 +81,12 @@ public class UserSignItemAdapter extends RecyclerView.Adapter{
                 Glide.with(mContext).load(list.get(pos).getCustomerHeadImg())
                         .apply(options)
                         .into(((Holder)holder).item_img);
+            }else{
+                Glide.with(mContext).clear(((Holder)holder).item_img);
             }
             ((Holder)holder).tv_1.setText("签到时间");
             //可查看用户详情或是自己时，显示三个点
-            if (list.get(pos).getLookDetail()||list.get(pos).getEmployeeId()!=null){
+            if (list.get(pos).getLookDetail()||(list.get(pos).getEmployeeId()!=null&&!"".equals(list.get(pos).getEmployeeId()))){
                 ((Holder) holder).item_more.setVisibility(View.VISIBLE);
                 ((Holder) holder).item_my.setVisibility(View.VISIBLE);
             }else{
