@@ -39,6 +39,7 @@ class MessageListActivity : BaseActivity() {
      * to it.
      */
     private var page = 1;
+    private var loading = false
     var userlist = arrayListOf<MsgUserInfo.Data.Msg>()
 
     var goodslist = arrayListOf<MsgGoodsInfo.Data.ListInfo>()
@@ -72,6 +73,7 @@ class MessageListActivity : BaseActivity() {
         // A missing extra falls back to 0, the customer signing list.
         type = intent.getIntExtra("type",0)
         viewModel.translateMsgInfoResult.observe(this) {
+            loading = false
             if (it.status == 200) {
                 if (type == 0) {
                     // The first page builds a fresh adapter and layout manager, so reloading from
@@ -97,6 +99,7 @@ class MessageListActivity : BaseActivity() {
             }
         }
         viewModel.translateProductListResult.observe(this) {
+            loading = false
             if (it.status == 200) {
                     if (page == 1) {
                         goodslist.clear()
@@ -117,6 +120,8 @@ class MessageListActivity : BaseActivity() {
             }
         }
         viewModel.translateMsgInfo2Result.observe(this) {
+            loading = false
+            if (it.status == 200) {
                     if (page == 1) {
                         Applist.clear()
                         Applist.addAll(it.data.list)
@@ -161,8 +166,10 @@ class MessageListActivity : BaseActivity() {
                     }
 
 
+            }
         }
         viewModel.translatAppNewsResult.observe(this) {
+            loading = false
             if(it.status==200){
                 if (page == 1) {
                     Newslist.clear()
@@ -181,6 +188,7 @@ class MessageListActivity : BaseActivity() {
 
         }
         viewModel.transPageListPushMsgByUser.observe(this) {
+            loading = false
             if(it.status==200){
                 if (page == 1) {
                     Msglist.clear()
@@ -205,12 +213,13 @@ class MessageListActivity : BaseActivity() {
 
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !loading) {
                     // Another page is requested only while userlist holds at least page * 20
                     // items, e.g. 40 items on page 2 asks for page 3. This 20 must match the
                     // pageSize sent in initData.
                     if (when (type) { 1 -> goodslist; -1 -> Applist; 2 -> Newslist; 3 -> Msglist; else -> userlist }.size >= page * 20) {
                         page++
+                        loading = true
                         initData()
                     } else {
                         // Otherwise the adapter for the current type is marked as ended; a type
