@@ -36,6 +36,7 @@ class MsgInteractionFragment : Fragment() {
     var adpater:MsgUserItemAdpater? = null
     private val viewModel by viewModels<HomeViewModel>()
     private var page:Int=1
+    private var loading = false
     var userlist:ArrayList<MsgUserInfo.Data.Msg> = ArrayList()
 
 
@@ -61,6 +62,7 @@ class MsgInteractionFragment : Fragment() {
     private fun initView() {
         // Bound to viewLifecycleOwner, so the observer stops when the view is destroyed.
         viewModel.translateMsgInfoResult.observe(viewLifecycleOwner) {
+            loading = false
             if (it.status==200) {
                 // The first page replaces the list and builds a fresh adapter. Later pages append
                 // to the same list the adapter already holds, so notifyDataSetChanged is enough.
@@ -96,12 +98,13 @@ class MsgInteractionFragment : Fragment() {
                 Log.i("testtest", newState.toString() + "=========");
                 // 0 is RecyclerView.SCROLL_STATE_IDLE, so this check runs each time scrolling
                 // stops, not once per fling.
-                if (newState==0) {
+                if (newState==0 && !loading && (lastVisibleItem ?: 0) >= userlist.size - 1) {
                     Log.i("testtest", "66666666666")
                     // Asks for the next page only when every page so far came back full: page 2
                     // holding 40 rows requests page 3, while 35 rows marks the end instead.
                     if (userlist.size >= page * 20) {
                         page += 1
+                        loading = true
                         initData()
                     } else {
                         adpater!!.setEnd(true)
@@ -143,8 +146,9 @@ class MsgInteractionFragment : Fragment() {
         if(msg.type == Constants.event_Msg){
             binding.tvNum2.visibility= View.GONE
         }
-        // Type 2 re-requests whatever page is currently stored in page.
+        // Type 2 reloads the list from the first page.
         if(msg.type==2){
+            page = 1
             initData()
         }
     }
