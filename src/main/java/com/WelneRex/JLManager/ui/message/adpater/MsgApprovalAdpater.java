@@ -86,12 +86,13 @@ public class MsgApprovalAdpater extends BaseLoadMoreAdapter {
 
         if(holder.getItemViewType()==ITEM_GRID){
 
-            // On a ParseException, tv_time keeps its previous text. On a recycled holder, that is
+            // On a ParseException, tv_time is cleared so a recycled holder does not show
             // another row's time.
             try {
                 ((TypeHolder)holder).tv_time.setText(TimeHelp.format(Apputils.dateToStamp2(list.get(pos).getCreateTime())));
             } catch (ParseException e) {
                 e.printStackTrace();
+                ((TypeHolder)holder).tv_time.setText("");
             }
             // Types 8 to 12 each fill the title, two values and their labels from a different
             // nested object. Type 8 reads the plan, 9 and 10 read the auth record with different
@@ -147,6 +148,7 @@ public class MsgApprovalAdpater extends BaseLoadMoreAdapter {
               ((Holder)holder).tv_time.setText(TimeHelp.format(Apputils.dateToStamp2(list.get(pos).getCreateTime())));
           } catch (ParseException e) {
               e.printStackTrace();
+              ((Holder)holder).tv_time.setText("");
           }
 
 
