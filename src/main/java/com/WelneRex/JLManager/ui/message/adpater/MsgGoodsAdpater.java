@@ -123,13 +123,13 @@ public class MsgGoodsAdpater extends BaseLoadMoreAdapter {
 
 
             // The day string gets a fixed 09:00:00 time so it parses as a full date-time. If
-            // parsing fails, the exception is only printed and tv_time keeps whatever text the
-            // recycled view had.
+            // parsing fails, the exception is printed and tv_time is cleared.
             try {
                 s = TimeHelp.format(Apputils.dateToStamp3(list.get(pos).getPushDay()+" 09:00:00"));
                 ((Holder) holder).tv_time.setText(s);
             } catch (ParseException e) {
                 e.printStackTrace();
+                ((Holder) holder).tv_time.setText("");
             }
             // With no products, neither a tab nor the nested list is set on this bind.
             if(list.get(pos).getProducts() != null){
@@ -163,9 +163,13 @@ public class MsgGoodsAdpater extends BaseLoadMoreAdapter {
                     ((Holder) holder).tv_type1.setVisibility(View.VISIBLE);
                     ((Holder) holder).vv_type1.setVisibility(View.VISIBLE);
                     ((Holder) holder).tv_type1.setTypeface(null,Typeface.BOLD);
+                    ((Holder) holder).vv_type2.setVisibility(View.GONE);
+                    ((Holder) holder).tv_type2.setTypeface(null,Typeface.NORMAL);
                     if(list.get(pos).getProducts().getOffSales()!=null && list.get(pos).getProducts().getOffSales().size()>0){
                         ((Holder) holder).tv_type2.setVisibility(View.VISIBLE);
 
+                    }else {
+                        ((Holder) holder).tv_type2.setVisibility(View.GONE);
                     }
 
 
@@ -195,7 +199,11 @@ public class MsgGoodsAdpater extends BaseLoadMoreAdapter {
                     ((Holder) holder).tv_type2.setVisibility(View.VISIBLE);
                     ((Holder) holder).vv_type2.setVisibility(View.VISIBLE);
                     ((Holder) holder).tv_type2.setTypeface(null,Typeface.BOLD);
+                    ((Holder) holder).tv_type1.setVisibility(View.GONE);
+                    ((Holder) holder).vv_type1.setVisibility(View.GONE);
                 }
+            }else {
+                ((Holder) holder).list_goods.setAdapter(null);
             }
             ((Holder) holder).tv_type1.setOnClickListener(new View.OnClickListener() {
                 @Override
