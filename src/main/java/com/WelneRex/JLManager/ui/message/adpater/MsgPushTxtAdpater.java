@@ -99,11 +99,12 @@ public class MsgPushTxtAdpater extends BaseLoadMoreAdapter {
 
             RequestOptions options = new RequestOptions().fitCenter();
             // The create time is parsed into a stamp, then formatted for display. If parsing
-            // throws, the time view keeps the text it had from an earlier bind.
+            // throws, the time view is cleared.
             try {
                 ((Holder) holder).item_time.setText(TimeHelp.format(Apputils.dateToStamp2(list.get(pos).getCreateTime())));
             } catch (ParseException e) {
                 e.printStackTrace();
+                ((Holder) holder).item_time.setText("");
             }
             ((Holder) holder).item_title.setText(list.get(pos).getContent());
             ((Holder) holder).item_type.setText(list.get(pos).getTitle());
