@@ -100,20 +100,25 @@ public class MsgUserItemAdpater extends BaseLoadMoreAdapter {
             // two.
             if (list.get(pos).getSign() != null) {
                 if (list.get(pos).getSign().getWechatHead() != null & mContext != null) {
-                    // Avatar is centre-cropped with a 68 px corner radius. A null head URL issues
-                    // no load, so the image view keeps what it showed before.
+                    // Avatar is centre-cropped with a 68 px corner radius. A null head URL clears
+                    // the image view.
                     Glide.with(mContext)
                             .load(list.get(pos).getSign().getWechatHead())
                             .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(68)))
                             .into(((Holder) holder).iv_user);
+                } else {
+                    Glide.with(((Holder) holder).iv_user).clear(((Holder) holder).iv_user);
+                    ((Holder) holder).iv_user.setImageDrawable(null);
                 }
                 // The displayed name prefers the customer name and falls back to the WeChat name.
-                // If both are null or empty, tv_name is left untouched.
+                // If both are null or empty, tv_name is cleared.
                 if (list.get(pos).getSign().getCustomerName() != null && !list.get(pos).getSign().getCustomerName().equals("")) {
 
                     ((Holder) holder).tv_name.setText(list.get(pos).getSign().getCustomerName());
                 } else if (list.get(pos).getSign().getWechatName() != null && !list.get(pos).getSign().getWechatName().equals("")) {
                     ((Holder) holder).tv_name.setText(list.get(pos).getSign().getWechatName());
+                } else {
+                    ((Holder) holder).tv_name.setText("");
                 }
                 ((Holder) holder).tv_phone.setText(list.get(pos).getSign().getRemarkPhone());
                 ((Holder) holder).tv_type.setText("绑定你为签约管家");
@@ -126,11 +131,16 @@ public class MsgUserItemAdpater extends BaseLoadMoreAdapter {
                             .load(list.get(pos).getRescind().getWechatHead())
                             .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(68)))
                             .into(((Holder) holder).iv_user);
+                } else {
+                    Glide.with(((Holder) holder).iv_user).clear(((Holder) holder).iv_user);
+                    ((Holder) holder).iv_user.setImageDrawable(null);
                 }
                 if (list.get(pos).getRescind().getCustomerName() != null && !list.get(pos).getRescind().getCustomerName().equals("")) {
                     ((Holder) holder).tv_name.setText(list.get(pos).getRescind().getCustomerName());
                 } else if (list.get(pos).getRescind().getWechatName() != null && !list.get(pos).getRescind().getWechatName().equals("")) {
                     ((Holder) holder).tv_name.setText(list.get(pos).getRescind().getWechatName());
+                } else {
+                    ((Holder) holder).tv_name.setText("");
                 }
                 ((Holder) holder).tv_phone.setText(list.get(pos).getRescind().getRemarkPhone());
                 ((Holder) holder).tv_type.setText("解除你的签约关系");
