@@ -76,14 +76,14 @@ class AboutWebActivity : BaseActivity() {
         webSetting.cacheMode = WebSettings.LOAD_NO_CACHE
         // mixedContentMode exists only from Lollipop onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         viewModel.translateAgreementResult.observe(this@AboutWebActivity) {
             // Only the first entry is shown; an empty list leaves the title and page unchanged.
             if (it.data.list.isNotEmpty()) {
                 binding.topTitle.setText(it.data.list[0].title)
-                binding.webLayout.loadData(it.data.list[0].content, "text/html", "UTF-8")
+                binding.webLayout.loadDataWithBaseURL(null, it.data.list[0].content, "text/html", "UTF-8", null)
             }
         }
 
