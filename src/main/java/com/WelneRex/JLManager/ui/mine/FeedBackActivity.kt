@@ -78,6 +78,7 @@ class FeedBackActivity : BaseActivity() {
                 // The overlay stays visible until the feedback result arrives.
                 binding.llLogin.visibility=View.VISIBLE
                 if (list.size > 0) {
+                    jsons.clear()
                     // One upload request per image. The results come back through
                     // translatePutFileResult, not here.
                     for (i in 0..list.size - 1) {
@@ -132,6 +133,9 @@ class FeedBackActivity : BaseActivity() {
                     json.put("feedbackPic", path)
                     viewModel.translateFeedBack(json)
                 }
+            } else {
+                binding.llLogin.visibility=View.GONE
+                Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
             }
         })
 
@@ -142,6 +146,9 @@ class FeedBackActivity : BaseActivity() {
                 binding.llLogin.visibility=View.GONE
                 Toast.makeText(this, "反馈成功", Toast.LENGTH_SHORT).show()
                 finish()
+            } else {
+                binding.llLogin.visibility=View.GONE
+                Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
             }
 
         })
