@@ -197,10 +197,9 @@ class LoginBindActivity : BaseActivity() {
 
     // 校验手机号格式
     fun isMobilPhone(phone: String): Boolean {
-        // A three-digit prefix plus 8 digits, for example 13800138000. The empty last alternative
-        // also lets a bare 8-digit string match.
+        // A three-digit prefix plus 8 digits, for example 13800138000.
         val regex =
-            "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[0-9])|)\\d{8}\$"
+            "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[0-9]))\\d{8}\$"
         return if (phone.matches(regex.toRegex())) {
             true
         } else {
@@ -219,6 +218,7 @@ class LoginBindActivity : BaseActivity() {
      * Pairs with the register call in onCreate.
      */
     override fun onDestroy() {
+        removeCountDOwn()
         super.onDestroy()
         EventBus.getDefault().unregister(this);
     }
