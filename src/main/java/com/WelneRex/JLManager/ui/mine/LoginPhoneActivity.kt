@@ -110,7 +110,6 @@ class LoginPhoneActivity :BaseActivity(){
                     UserUtis.setEmployeeType( it.data.type)
                     UserUtis.setPhone(it.data.mobile)
                     HomeviewModel.transStewardExtendInfo(UserUtis.getId())
-                    HomeviewModel.translateCheckCard()
 
                 }
                 401 -> {
@@ -140,7 +139,7 @@ class LoginPhoneActivity :BaseActivity(){
                     UserUtis.setIsAuth(it.data.isAuth)
                 }
             }
-
+            HomeviewModel.translateCheckCard()
         }
         viewModel.translateWxResult.observe(this) {
             when (it.status) {
@@ -159,7 +158,6 @@ class LoginPhoneActivity :BaseActivity(){
                         UserUtis.setEmployeeType(1)
                     }
                     HomeviewModel.transStewardExtendInfo(UserUtis.getId())
-                    HomeviewModel.translateCheckCard()
                 }
                 401 -> {
                     DialogUtils.RegisterAialogShow(this)
@@ -298,7 +296,7 @@ class LoginPhoneActivity :BaseActivity(){
     fun isMobilPhone(phone: String): Boolean {
         // A prefix from the listed groups followed by exactly 8 digits. For example, 13812345678
         // matches as "138" from 13[0-9] plus "12345678". The prefix 154 is rejected by 15[^4].
-        val regex = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[0-9])|)\\d{8}$"
+        val regex = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[0-9]))\\d{8}$"
         return Pattern.compile(regex).matcher(phone).matches()
     }
     /**
