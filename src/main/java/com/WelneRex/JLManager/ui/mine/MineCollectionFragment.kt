@@ -74,6 +74,10 @@ class MineCollectionFragment: Fragment() {
         initView()
         return root
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
     private fun initView(){
         // rl2 is hidden for every collection type.
         binding.rl2.visibility = View.GONE
@@ -131,9 +135,11 @@ class MineCollectionFragment: Fragment() {
                                     binding.tvWk.text = "暂无相关文章"
                                 }
                             }else{
-                                // Pages after the first must carry a non-null list, or this
-                                // throws.
-                                share_list.addAll(it.data.list!!)
+                                // A later page with a null list adds nothing, so paging stops
+                                // there.
+                                share_list.addAll(it.data.list.orEmpty())
+                                myShareArticleAdpater = binding.listShare.adapter as? MineShareArticleAdpater
+                                myShareArticleAdpater?.notifyDataSetChanged()
                             }
                             // A size from 1 to 19 is below the page size of 20 and marks the last
                             // page. A size of 0 does not match, and the empty placeholder covers
@@ -166,7 +172,9 @@ class MineCollectionFragment: Fragment() {
                                     binding.tvWk.text = "暂无相关看点"
                                 }
                             }else{
-                                share_list.addAll(it.data.list!!)
+                                share_list.addAll(it.data.list.orEmpty())
+                                myColloteAdpater = binding.listShare.adapter as? MineColloteAdpater
+                                myColloteAdpater?.notifyDataSetChanged()
                             }
                             if(it.data.size in 1..19){
                                 myColloteAdpater?.setEnd(true)
@@ -198,7 +206,9 @@ class MineCollectionFragment: Fragment() {
                                     binding.tvWk.text = "暂无相关文章"
                                 }
                             }else {
-                                share_list.addAll(it.data.list!!)
+                                share_list.addAll(it.data.list.orEmpty())
+                                myShareAdpater = binding.listShare.adapter as? MineShareArticleAdpater
+                                myShareAdpater?.notifyDataSetChanged()
                             }
                             if(it.data.size in 1..19){
                                 myShareAdpater?.setEnd(true)
@@ -226,7 +236,9 @@ class MineCollectionFragment: Fragment() {
                                     binding.tvWk.text = "暂无相关视频"
                                 }
                             }else {
-                                share_list.addAll(it.data.list!!)
+                                share_list.addAll(it.data.list.orEmpty())
+                                myShareVideoAdpater = binding.listShare.adapter as? MineShareVideoAdpater
+                                myShareVideoAdpater?.notifyDataSetChanged()
                             }
                             if(it.data.size in 1..19){
                                 myShareVideoAdpater?.setEnd(true)
@@ -256,7 +268,9 @@ class MineCollectionFragment: Fragment() {
                                     binding.tvWk.text = "暂无相关海报"
                                 }
                             }else {
-                                share_list.addAll(it.data.list!!)
+                                share_list.addAll(it.data.list.orEmpty())
+                                mySharePosterAdpater = binding.listShare.adapter as? MineSharePosterAdpater
+                                mySharePosterAdpater?.notifyDataSetChanged()
                             }
                             if(it.data.size in 1..19){
                                 mySharePosterAdpater?.setEnd(true)
@@ -284,7 +298,9 @@ class MineCollectionFragment: Fragment() {
                                     binding.tvWk.text = "暂无相关产品"
                                 }
                             }else {
-                                share_list.addAll(it.data.list!!)
+                                share_list.addAll(it.data.list.orEmpty())
+                                myShareProductAdpater = binding.listShare.adapter as? MineShareProductAdpater
+                                myShareProductAdpater?.notifyDataSetChanged()
                             }
                             if(it.data.size in 1..19){
                                 myShareProductAdpater?.setEnd(true)
@@ -312,7 +328,9 @@ class MineCollectionFragment: Fragment() {
                                     binding.tvWk.text = "暂无相关活动"
                                 }
                             }else {
-                                share_list.addAll(it.data.list!!)
+                                share_list.addAll(it.data.list.orEmpty())
+                                myShareActivityAdpater = binding.listShare.adapter as? MineShareActivityAdpater
+                                myShareActivityAdpater?.notifyDataSetChanged()
                             }
                             if(it.data.size in 1..19){
                                 myShareActivityAdpater?.setEnd(true)
@@ -345,7 +363,9 @@ class MineCollectionFragment: Fragment() {
                                     binding.tvWk.text = "暂无相关产品方案"
                                 }
                             }else {
-                                share_list.addAll(it.data.list!!)
+                                share_list.addAll(it.data.list.orEmpty())
+                                myShareProductAdpater = binding.listShare.adapter as? MineShareProductAdpater
+                                myShareProductAdpater?.notifyDataSetChanged()
                             }
                             if(it.data.size in 1..19){
                                 myShareProductAdpater?.setEnd(true)
@@ -366,6 +386,7 @@ class MineCollectionFragment: Fragment() {
         }
         // The first page is requested only after the observer is attached, so its result is
         // handled.
+        page = 1
         initDate()
         /*滑动到底部处理*/
         binding.listShare.setOnScrollListener(object : RecyclerView.OnScrollListener() {
