@@ -39,6 +39,8 @@ class MinePartnerActivity : BaseActivity() {
     private var achievement = 0
     private var time = ""
     private var partnerGrade = 0
+    private var identityLoaded = false
+    private var detailLoaded = false
     override fun getLayout() {
         binding = MinePartnershipDetailBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
@@ -89,7 +91,10 @@ class MinePartnerActivity : BaseActivity() {
         viewModel.translateIdentityResult.observe(this) {
             if (it.status == 200) {
                 TeamType = it.data
-                getList()
+                identityLoaded = true
+                if (type == 0 || detailLoaded) {
+                    getList()
+                }
             }
         }
         viewModel.translatePartnerDetailResult.observe(this) {
@@ -108,6 +113,10 @@ class MinePartnerActivity : BaseActivity() {
                 binding.tvNames.text = it.data.name
                 // Invite-list requests send this value, and it stays 0 until this result arrives.
                 partnerGrade = it.data.partnerGrade
+                detailLoaded = true
+                if (type != 0 && identityLoaded) {
+                    getList()
+                }
                 var sex = "男"
                 if (it.data.gender == 1) {//1是女
                     sex = "女"
@@ -179,11 +188,8 @@ class MinePartnerActivity : BaseActivity() {
                 if (page == 1) {
                     list.clear()
                     list.addAll(it.data.list)
-                    // llWk is only ever hidden here, never shown again, so it stays hidden after a
-                    // later empty result.
-                    if (list.size > 0) {
-                        binding.llWk.visibility = View.GONE
-                    }
+                    // llWk is hidden when the first page has rows and shown when it is empty.
+                    binding.llWk.visibility = if (list.size > 0) View.GONE else View.VISIBLE
                     if (list.size > 0) {
                         // The deal total is read from the first row, so an empty page shows 0.
                         binding.tvNum.text = "  成交" + list[0].dealOrderTotalNum + "单"
@@ -227,9 +233,7 @@ class MinePartnerActivity : BaseActivity() {
                 if (page == 1) {
                     list2.clear()
                     list2.addAll(it.data.list)
-                    if (list2.size > 0) {
-                        binding.llWk.visibility = View.GONE
-                    }
+                    binding.llWk.visibility = if (list2.size > 0) View.GONE else View.VISIBLE
                     binding.tvNum.text = "  邀请" + inviteNum + "人"
                     adpater2 = MineTeamList2Adpater(this, list2)
                     val manager = LinearLayoutManager(this)
@@ -255,9 +259,7 @@ class MinePartnerActivity : BaseActivity() {
                 if (page == 1) {
                     list3.clear()
                     list3.addAll(it.data.pageInfo.list)
-                    if (list3.size > 0) {
-                        binding.llWk.visibility = View.GONE
-                    }
+                    binding.llWk.visibility = if (list3.size > 0) View.GONE else View.VISIBLE
                     binding.tvNum.text = "  邀请" + inviteNum + "人"
                     adpater3 = MineTeamList3Adpater(this, list3)
                     val manager = LinearLayoutManager(this)
