@@ -39,7 +39,7 @@ class MineShareFragment : Fragment() {
 
     private var _binding: MineShareViewitemBinding? = null
     /**
-     * Valid only after onCreateView assigns _binding; reading it earlier throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that throws.
      */
     private val binding get() = _binding!!
     private val viewModel: MineViewModel by viewModels()
@@ -71,6 +71,11 @@ class MineShareFragment : Fragment() {
 
         initView()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun initView() {
@@ -169,8 +174,8 @@ class MineShareFragment : Fragment() {
                 when (Type) {
                     0 -> {
                         var adpater: MineShareCardAdpater? = null
-                        // Page 1 clears share_list and attaches a new adapter; later pages only
-                        // append to the same list that adapter holds.
+                        // Page 1 clears share_list and attaches a new adapter; later pages
+                        // append to the same list that adapter holds and notify it.
                         if (page == 1) {
                             if (it.status == 200) {
                                 if (it.data.list?.isNotEmpty() == true) {
@@ -187,17 +192,18 @@ class MineShareFragment : Fragment() {
                                 }
                             }
                         } else {
-                            // On a later page a null list throws here, unlike page 1, which shows
-                            // the empty view instead.
-                            share_list.addAll(it.data.list!!)
+                            // On a later page a null list adds nothing, so paging stops there.
+                            adpater = binding.listShare.adapter as? MineShareCardAdpater
+                            it.data.list?.let { list -> share_list.addAll(list) }
+                            adpater?.notifyDataSetChanged()
                         }
 
                         // A page is treated as the last one only when it holds 1 to 19 items,
                         // fewer than the page size of 20. With 7 items it is the end, with 20 more
                         // may follow, and with 0 it is not marked.
                         val isend = it.data.size in 1..19
-                        // The adapter is non-null only when it was built in this call, on page 1
-                        // with a non-empty list, so the end flag is set only from the first page.
+                        // The adapter is the one built on page 1 or, on later pages, the one
+                        // already attached; it is null when no list is shown.
                         if (isend && adpater != null) {
                             adpater.setEnd(true)
                         }
@@ -228,7 +234,9 @@ class MineShareFragment : Fragment() {
                                 }
                             }
                         } else {
-                            share_list.addAll(it.data.list!!)
+                            adpater = binding.listShare.adapter as? MineShareArticleAdpater
+                            it.data.list?.let { list -> share_list.addAll(list) }
+                            adpater?.notifyDataSetChanged()
                         }
 
                         val isend = it.data.size in 1..19
@@ -260,7 +268,9 @@ class MineShareFragment : Fragment() {
                                 binding.tvWk.setText("暂无相关看点")
                             }
                         } else {
-                            share_list.addAll(it.data.list!!)
+                            adpater = binding.listShare.adapter as? MineShareAdpater
+                            it.data.list?.let { list -> share_list.addAll(list) }
+                            adpater?.notifyDataSetChanged()
                         }
 
                         // The explicit Boolean type changes nothing; it is the same end test as in
@@ -299,7 +309,9 @@ class MineShareFragment : Fragment() {
                                 }
                             }
                         } else {
-                            share_list.addAll(it.data.list!!)
+                            adpater = binding.listShare.adapter as? MineShareArticleAdpater
+                            it.data.list?.let { list -> share_list.addAll(list) }
+                            adpater?.notifyDataSetChanged()
                         }
 
                         val isend = it.data.size in 1..19
@@ -331,7 +343,9 @@ class MineShareFragment : Fragment() {
                                 }
                             }
                         } else {
-                            share_list.addAll(it.data.list!!)
+                            adpater = binding.listShare.adapter as? MineShareVideoAdpater
+                            it.data.list?.let { list -> share_list.addAll(list) }
+                            adpater?.notifyDataSetChanged()
                         }
                         val isend: Boolean = it.data.size in 1..19
                         if (isend && adpater != null) {
@@ -363,7 +377,9 @@ class MineShareFragment : Fragment() {
                                 binding.tvWk.setText("暂无相关海报")
                             }
                         } else {
-                            share_list.addAll(it.data.list!!)
+                            adpater = binding.listShare.adapter as? MineSharePosterAdpater
+                            it.data.list?.let { list -> share_list.addAll(list) }
+                            adpater?.notifyDataSetChanged()
                         }
 
                         val isend: Boolean = it.data.size in 1..19
@@ -393,7 +409,9 @@ class MineShareFragment : Fragment() {
                                 binding.tvWk.setText("暂无相关产品")
                             }
                         } else {
-                            share_list.addAll(it.data.list!!)
+                            adpater = binding.listShare.adapter as? MineShareProductAdpater
+                            it.data.list?.let { list -> share_list.addAll(list) }
+                            adpater?.notifyDataSetChanged()
                         }
 
                         val isend: Boolean = it.data.size in 1..19
@@ -427,7 +445,9 @@ class MineShareFragment : Fragment() {
                                 binding.tvWk.setText("暂无相关活动")
                             }
                         } else {
-                            share_list.addAll(it.data.list!!)
+                            adpater = binding.listShare.adapter as? MineShareActivityAdpater
+                            it.data.list?.let { list -> share_list.addAll(list) }
+                            adpater?.notifyDataSetChanged()
                         }
 
                         val isend: Boolean = it.data.size in 1..19
@@ -462,7 +482,9 @@ class MineShareFragment : Fragment() {
                                 binding.tvWk.setText("暂无相关产品方案")
                             }
                         } else {
-                            share_list.addAll(it.data.list!!)
+                            adpater = binding.listShare.adapter as? MineShareProductAdpater
+                            it.data.list?.let { list -> share_list.addAll(list) }
+                            adpater?.notifyDataSetChanged()
                         }
 
                         val isend: Boolean = it.data.size in 1..19
@@ -484,6 +506,7 @@ class MineShareFragment : Fragment() {
 
         // Both requests are sent after the observers are registered; the totals and the first list
         // page arrive on separate observers.
+        page = 1
         initDate()
         initDateList()
 
