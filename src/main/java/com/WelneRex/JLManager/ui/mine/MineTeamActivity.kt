@@ -285,6 +285,7 @@ class MineTeamActivity : BaseActivity() {
                         binding.listYj.adapter = adpater
                         binding.llWk.visibility = View.GONE
                     } else {
+                        adpater?.notifyDataSetChanged()
                         binding.llWk.visibility = View.VISIBLE
                     }
                 } else {
