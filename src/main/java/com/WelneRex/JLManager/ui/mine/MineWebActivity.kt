@@ -126,7 +126,7 @@ class MineWebActivity : BaseActivity() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //允许加载混合内容
-            webSettings.mixedContentMode = 0
+            webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
 
@@ -134,7 +134,7 @@ class MineWebActivity : BaseActivity() {
             // An empty list leaves the title and page unchanged; only the first entry is shown.
             if (it.data.list.isNotEmpty()){
                 binding.topTitle.text = it.data.list[0].title
-                binding.webLayout.loadData(Apputils.getHtmlData(it.data.list[0].content), "text/html; charset=UTF-8", null)
+                binding.webLayout.loadDataWithBaseURL(null, Apputils.getHtmlData(it.data.list[0].content), "text/html", "UTF-8", null)
             }
 
         }
@@ -143,7 +143,7 @@ class MineWebActivity : BaseActivity() {
         //案例详情
         viewModel.translateCaseDetailResult.observe(this){
             if (it.status == 200){
-                binding.webLayout.loadData(Apputils.getHtmlData(it.data.content), "text/html", "UTF-8")
+                binding.webLayout.loadDataWithBaseURL(null, Apputils.getHtmlData(it.data.content), "text/html", "UTF-8", null)
                 // These fields feed the share flow, so they stay empty until the detail request
                 // succeeds.
                 title = it.data.title
