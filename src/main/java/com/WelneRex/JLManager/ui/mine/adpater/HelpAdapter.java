@@ -74,13 +74,21 @@ public class HelpAdapter extends RecyclerView.Adapter {
 
             ((Holder) holder).item_title.setText(list.get(pos).getTitle());
             ((Holder) holder).item_desc.setText(list.get(pos).getContent());
+            if (list.get(pos).getType() == null || list.get(pos).getType() != 1) {
+                ((Holder) holder).iv_zk.setImageResource(R.mipmap.back_r);
+                ((Holder) holder).item_desc.setVisibility(View.GONE);
+            } else {
+                ((Holder) holder).iv_zk.setImageResource(R.mipmap.back_down);
+                ((Holder) holder).item_desc.setVisibility(View.VISIBLE);
+            }
             ((Holder) holder).iv_zk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The expanded state lives in the item's type field: null or 0 means
-                    // collapsed, 1 means expanded. Each tap on the arrow flips it and updates the
-                    // icon and answer visibility directly.
-                    if (list.get(pos).getType() == null || list.get(pos).getType() == 0) {
+                    // The expanded state lives in the item's type field: 1 means expanded, any
+                    // other value (null, 0, or the list type 5 the server sends) collapsed. Each
+                    // tap on the arrow flips it and updates the icon and answer visibility
+                    // directly.
+                    if (list.get(pos).getType() == null || list.get(pos).getType() != 1) {
                         list.get(pos).setType(1);
                         ((Holder) holder).iv_zk.setImageResource(R.mipmap.back_down);
                         ((Holder) holder).item_desc.setVisibility(View.VISIBLE);
