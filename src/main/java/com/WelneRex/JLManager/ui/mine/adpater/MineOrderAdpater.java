@@ -93,6 +93,9 @@ public class MineOrderAdpater extends BaseLoadMoreAdapter {
 
 
                         .into(((Holder)holder).item_img);
+            } else {
+                Glide.with(holder.itemView).clear(((Holder)holder).item_img);
+                ((Holder)holder).item_img.setImageDrawable(null);
             }
             ((Holder)holder).item_dd.setText("订单编号："+list.get(pos).getOrderSn());
             // Status 1 shows paid and 2 shows completed. Any other value, including unknown codes,
@@ -105,9 +108,10 @@ public class MineOrderAdpater extends BaseLoadMoreAdapter {
                 ((Holder)holder).item_type.setText("订单状态：已退款");
             }
             // Without braces, this guards only the next statement. With no products, item_title
-            // keeps its previous text.
+            // is cleared.
             if (list.get(pos).getProductList().size()>0)
             ((Holder)holder).item_title.setText(((Product) list.get(pos).getProductList().get(0)).getProduceName());
+            else ((Holder)holder).item_title.setText("");
             ((Holder)holder).item_money1.setText("￥"+list.get(pos).getReceTotal());
             ((Holder)holder).item_money2.setText("￥"+list.get(pos).getPaymentAmount());
             ((Holder)holder).item_gj.setText(list.get(pos).getSignSteward());
