@@ -148,8 +148,9 @@ public class MineShareArticleAdpater extends BaseLoadMoreAdapter {
             }
 
             // getLabel holds JSON array text. If the JSON is invalid or the array is empty,
-            // item_bq is left unchanged.
+            // item_bq is left empty.
             if (list.get(pos).getLabel() != null) {
+                ((Holder) holder).item_bq.setText("");
                 try {
                     JSONArray jsonArray = new JSONArray(list.get(pos).getLabel());
                     if (jsonArray.length() > 0) {
