@@ -140,7 +140,8 @@ public class MineShareVideoAdpater extends BaseLoadMoreAdapter {
                 ((Holder) holder).item_title.setText(list.get(pos).getTitle());
             }
             // Only the first label is shown, after a fixed prefix and "#". If the array is empty
-            // or the JSON fails to parse, item_bq is not set.
+            // or the JSON fails to parse, item_bq is left empty.
+            ((Holder) holder).item_bq.setText("");
             try {
                 JSONArray jsonArray = new JSONArray(list.get(pos).getLabel());
                 if (jsonArray.length()>0){
