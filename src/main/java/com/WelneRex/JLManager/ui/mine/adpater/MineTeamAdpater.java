@@ -102,22 +102,25 @@ public class MineTeamAdpater  extends BaseLoadMoreAdapter {
             RequestOptions requestOptions = new RequestOptions().fitCenter();
 
                 // The certified date string goes through dateToStamp and is shown as yyyy.MM.dd.
-                // On ParseException tv_time keeps whatever text it already had.
+                // On ParseException tv_time is cleared.
                 try {
                     ((Holder)holder).tv_time.setText(Apputils.getCustonFormatTime(Apputils.dateToStamp(list.get(pos).getCertifiedDate()),"yyyy.MM.dd"));
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    ((Holder)holder).tv_time.setText("");
                 }
 
-            // When there is no avatar, no load is started and a recycled row keeps its earlier
-            // image. The image is center cropped, then given 34 pixel rounded corners.
+            // When there is no avatar, no load is started and the row's earlier image is
+            // cleared. The image is center cropped, then given 34 pixel rounded corners.
             if((mContext != null) & (list.get(pos).getAvatar() != null)){
                 Glide.with(mContext).load(list.get(pos).getAvatar()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(34))).into(((Holder)holder).iv_user);
+            } else {
+                Glide.with(((Holder)holder).iv_user).clear(((Holder)holder).iv_user);
             }
 
             ((Holder)holder).tv_name.setText(list.get(pos).getName());
 
-            // Only grades 0 to 3 have a label, and any other value leaves tv_bq3 unchanged. The
+            // Only grades 0 to 3 have a label, and any other value clears tv_bq3. The
             // same holds below for partner type 0 to 1 and partner grade 1 to 3.
             if(list.get(pos).getStewardGrade()==0){
                 ((Holder)holder).tv_bq3.setText("游客");
@@ -127,12 +130,16 @@ public class MineTeamAdpater  extends BaseLoadMoreAdapter {
                 ((Holder)holder).tv_bq3.setText("见习");
             }else if(list.get(pos).getStewardGrade()==3){
                 ((Holder)holder).tv_bq3.setText("正式");
+            }else {
+                ((Holder)holder).tv_bq3.setText("");
             }
 
             if(list.get(pos).getPartnerType()==0){
                 ((Holder)holder).tv_bq2.setText("个人");
             }else if(list.get(pos).getPartnerType()==1){
                 ((Holder)holder).tv_bq2.setText("机构");
+            }else {
+                ((Holder)holder).tv_bq2.setText("");
             }
 
             if(list.get(pos).getPartnerGrade()==1){
@@ -141,6 +148,8 @@ public class MineTeamAdpater  extends BaseLoadMoreAdapter {
                 ((Holder)holder).tv_bq1.setText("二级");
             }else if(list.get(pos).getPartnerGrade()==3){
                 ((Holder)holder).tv_bq1.setText("三级");
+            }else {
+                ((Holder)holder).tv_bq1.setText("");
             }
 
             // Under 1000 the value is shown as it is, negatives included. From 1000 it is divided
