@@ -100,24 +100,27 @@ public class MineTeamList3Adpater extends BaseLoadMoreAdapter {
             RequestOptions requestOptions = new RequestOptions().fitCenter();
 
             // The date is shown as yyyy.MM.dd after the 加入时间 prefix. On ParseException tv_time
-            // keeps whatever text it already had.
+            // is cleared.
             try {
                 ((Holder)holder).tv_time.setText("加入时间 "+Apputils.getCustonFormatTime(Apputils.dateToStamp(list.get(pos).getCertifiedDate()),"yyyy.MM.dd"));
             } catch (ParseException e) {
+                ((Holder)holder).tv_time.setText("");
                 e.printStackTrace();
             }
 
 
-            // When there is no avatar, no load is started and a recycled row keeps its earlier
-            // image.
+            // When there is no avatar, any earlier load is cleared and the image is emptied.
             if((mContext != null) & (list.get(pos).getAvatar() != null)){
                 Glide.with(mContext).load(list.get(pos).getAvatar()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(34))).into(((Holder)holder).iv_user);
+            } else {
+                Glide.with(((Holder)holder).iv_user).clear(((Holder)holder).iv_user);
+                ((Holder)holder).iv_user.setImageDrawable(null);
             }
 
             ((Holder)holder).tv_name.setText(list.get(pos).getName());
 
             // Only steward grades 0 to 3, partner type 0 to 1 and partner grade 1 to 3 have
-            // labels. Other values leave the label unchanged.
+            // labels. Other values clear the label.
             if(list.get(pos).getStewardGrade()==0){
                 ((Holder)holder).tv_bq3.setText("游客");
             }else if(list.get(pos).getStewardGrade()==1){
@@ -126,12 +129,16 @@ public class MineTeamList3Adpater extends BaseLoadMoreAdapter {
                 ((Holder)holder).tv_bq3.setText("见习");
             }else if(list.get(pos).getStewardGrade()==3){
                 ((Holder)holder).tv_bq3.setText("正式");
+            }else {
+                ((Holder)holder).tv_bq3.setText("");
             }
 
             if(list.get(pos).getPartnerType()==0){
                 ((Holder)holder).tv_bq2.setText("个人");
             }else if(list.get(pos).getPartnerType()==1){
                 ((Holder)holder).tv_bq2.setText("机构");
+            }else {
+                ((Holder)holder).tv_bq2.setText("");
             }
 
             if(list.get(pos).getPartnerGrade()==1){
@@ -140,6 +147,8 @@ public class MineTeamList3Adpater extends BaseLoadMoreAdapter {
                 ((Holder)holder).tv_bq1.setText("二级");
             }else if(list.get(pos).getPartnerGrade()==3){
                 ((Holder)holder).tv_bq1.setText("三级");
+            }else {
+                ((Holder)holder).tv_bq1.setText("");
             }
 
             // Under 1000 the value is shown as it is. From 1000 it is divided by 1000 and given a
