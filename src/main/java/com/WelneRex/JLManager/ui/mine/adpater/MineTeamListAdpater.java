@@ -128,12 +128,15 @@ public class MineTeamListAdpater extends BaseLoadMoreAdapter {
 
 
             // The avatar loads only when both the context and the URL are non-null. Otherwise
-            // iv_user keeps whatever image the recycled holder last showed.
+            // any pending load is cleared and iv_user is emptied.
             if(mContext!=null&list.get(pos).getAvatar()!=null){
                 Glide.with(mContext)
                         .load(list.get(pos).getAvatar())
                         .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(34)))//参数为圆角大小
                         .into(((MineTeamListAdpater.Holder) holder).iv_user);
+            }else{
+                Glide.with(((MineTeamListAdpater.Holder) holder).iv_user).clear(((MineTeamListAdpater.Holder) holder).iv_user);
+                ((MineTeamListAdpater.Holder) holder).iv_user.setImageDrawable(null);
             }
 
             ((MineTeamListAdpater.Holder) holder).tv_name.setText(list.get(pos).getName());
