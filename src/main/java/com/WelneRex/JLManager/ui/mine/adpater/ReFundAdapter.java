@@ -64,8 +64,8 @@ public class ReFundAdapter extends RecyclerView.Adapter {
             options.fitCenter();
             Holder holder2 = (Holder) holder;
             holder2.item_title.setText("-￥"+list.get(pos).getAmount());
-            // Codes 0 to 4, 6 and 7 each map to a payment label. Code 5 or any other value sets no
-            // text, so a recycled row keeps its earlier label.
+            // Codes 0 to 4, 6 and 7 each map to a payment label. Code 5 or any other value clears
+            // the label.
             if (list.get(pos).getPayMethod()==0){
                 holder2.item_type.setText("微信支付");
             }else if (list.get(pos).getPayMethod()==1){
@@ -80,6 +80,8 @@ public class ReFundAdapter extends RecyclerView.Adapter {
                 holder2.item_type.setText("苹果");
             }else  if (list.get(pos).getPayMethod()==7){
                 holder2.item_type.setText("渠道支付");
+            }else {
+                holder2.item_type.setText("");
             }
 
             // Only paymentType 1 is shown as a partial refund. Every other value, including 0,
@@ -97,8 +99,7 @@ public class ReFundAdapter extends RecyclerView.Adapter {
 
 
             // Evidence links arrive as one comma-separated string, so "a,b" becomes two entries
-            // for MineOrderPzAdapter. A null or empty string skips this block and leaves
-            // item_pz_list as it was.
+            // for MineOrderPzAdapter. A null or empty string clears item_pz_list.
             if (list.get(pos).getEvidenceLink()!=null&&!list.get(pos).getEvidenceLink().equals("")){
                 List<String> label=Arrays.asList(list.get(pos).getEvidenceLink().split(","));
                 MineOrderPzAdapter adapter = new MineOrderPzAdapter(mContext,label);
@@ -106,6 +107,8 @@ public class ReFundAdapter extends RecyclerView.Adapter {
                 LinearLayoutManager manager = new LinearLayoutManager(mContext);
                 holder2.item_pz_list.setLayoutManager(manager);
                 holder2.item_pz_list.setAdapter(adapter);
+            }else {
+                holder2.item_pz_list.setAdapter(null);
             }
 
 
