@@ -65,8 +65,8 @@ public class RecordAdapter extends RecyclerView.Adapter {
             options.fitCenter();
             Holder holder2 = (Holder) holder;
             holder2.item_title.setText("+￥"+list.get(pos).getAmount());
-            // Codes 0 to 4, 6 and 7 each map to a payment label. Code 5 or any other value sets no
-            // text, so a recycled row keeps its earlier label.
+            // Codes 0 to 4, 6 and 7 each map to a payment label. Code 5 or any other value clears
+            // the label.
             if (list.get(pos).getPayMethod()==0){
                 holder2.item_type.setText("微信支付");
             }else if (list.get(pos).getPayMethod()==1){
@@ -81,6 +81,8 @@ public class RecordAdapter extends RecyclerView.Adapter {
                 holder2.item_type.setText("苹果");
             }else  if (list.get(pos).getPayMethod()==7){
                 holder2.item_type.setText("渠道支付");
+            }else {
+                holder2.item_type.setText("");
             }
             holder2.item_time.setText(list.get(pos).getPayDate());
             holder2.item_name.setText(list.get(pos).getCreateName());
@@ -89,8 +91,7 @@ public class RecordAdapter extends RecyclerView.Adapter {
 
 
             // Evidence links arrive as one comma-separated string, so "a,b" becomes two entries
-            // for MineOrderPzAdapter. A null or empty string skips this block and leaves
-            // item_pz_list as it was.
+            // for MineOrderPzAdapter. A null or empty string clears item_pz_list.
             if (list.get(pos).getEvidenceLink()!=null&&!list.get(pos).getEvidenceLink().equals("")){
                 List<String> label=Arrays.asList(list.get(pos).getEvidenceLink().split(","));
                 MineOrderPzAdapter adapter = new MineOrderPzAdapter(mContext,label);
@@ -98,6 +99,8 @@ public class RecordAdapter extends RecyclerView.Adapter {
                 LinearLayoutManager manager = new LinearLayoutManager(mContext);
                 holder2.item_pz_list.setLayoutManager(manager);
                 holder2.item_pz_list.setAdapter(adapter);
+            }else {
+                holder2.item_pz_list.setAdapter(null);
             }
 
 
