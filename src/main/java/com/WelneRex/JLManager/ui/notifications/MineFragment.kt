@@ -286,7 +286,7 @@ class MineFragment : Fragment() {
         }
         // Copies the grades, position and auth level into UserUtis, which every click gate and
         // onResume read. A null data payload leaves the previously cached values in place.
-        viewModel.translateStewardExtendInfoResult.observe(this, {
+        viewModel.translateStewardExtendInfoResult.observe(viewLifecycleOwner, {
             if (it.status == 200) {
                 if (it.data != null) {
                     UserUtis.setPartnerGrade(it.data.partnerGrade)
@@ -371,6 +371,8 @@ class MineFragment : Fragment() {
             binding.tvCard.visibility = View.GONE
             binding.tvTitle.visibility = View.VISIBLE
             binding.ivBs.visibility = View.GONE
+            binding.ivBs2.visibility = View.GONE
+            binding.tvSf.text = ""
         } else {
             binding.tvCard.visibility = View.VISIBLE
             binding.tvName.text = UserUtis.getUserName()
@@ -382,6 +384,9 @@ class MineFragment : Fragment() {
             if (UserUtis.getStewardPosition() != "") {
                 binding.ivBs2.visibility = View.VISIBLE
                 binding.tvSf.text = UserUtis.getStewardPosition()
+            } else {
+                binding.ivBs2.visibility = View.GONE
+                binding.tvSf.text = ""
             }
 
             // Grades outside 1–3 leave the badge image and text as they were.
