@@ -139,7 +139,8 @@ class ArticleActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                 isShare = true;
                 title = commentlist[SharePos].title
                 id = commentlist[SharePos].newsId
-                // tabs is only overwritten when labels exist; otherwise the previous value stays.
+                // tabs is filled only when labels exist; otherwise it stays empty.
+                tabs = ""
                 if (commentlist[SharePos].labels != null && commentlist[SharePos].labels!!.isNotEmpty()) {
                     tabs =
                         JSONArray.parseArray(JSON.toJSONString(commentlist[SharePos].labels))
