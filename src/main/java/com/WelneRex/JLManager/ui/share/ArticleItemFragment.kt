@@ -49,6 +49,7 @@ class ArticleItemFragment : Fragment() {
     var ClickPos = 0
     var SharePos = 0
     var isShare = false
+    private var sharePending = false
     // This property is only valid between onCreateView and
     // onDestroyView.
     private var _binding: FragmentArticleBinding? = null
@@ -135,11 +136,13 @@ class ArticleItemFragment : Fragment() {
                     binding.listBq2.layoutManager = LinearLayoutManager(context)
                     binding.listBq2.adapter = tab_adpater2
                     tab_adpater2!!.setOnItemClickListener { view, typepos, pos ->
+                        ClickPos = -1
                         for (i in 0..top_tab.size - 1) {
                             // Labels are matched to top tabs by text. If nothing matches, the top
                             // tab selection stays unchanged, but the label filter below still
                             // applies.
                             if (top_tab[i] == it.data[typepos].labelName[pos]) {
+                                ClickPos = i
                                 tab_adpater?.setChanged(i)
                                 binding.articleHead.listBq.scrollToPosition(i)
                                 tab_adpater2!!.setChanged(it.data[typepos].labelName[pos])
@@ -164,9 +167,10 @@ class ArticleItemFragment : Fragment() {
                     if (top_tab.size > 0) {
                         tab_adpater?.setChanged(0)
                         binding.articleHead.listBq.scrollToPosition(0)
-                        tab_adpater2!!.setChanged("全部")
+                        tab_adpater2?.setChanged("全部")
                     }
                 }
+                ClickPos = 0
                 page = 1
                 initData()
                 binding.rlBq.visibility = View.GONE
@@ -213,6 +217,7 @@ class ArticleItemFragment : Fragment() {
                                 //分享
                                 1->{
                                     SharePos = position
+                                    sharePending = true
                                     // The share dialog opens only when the id generator result
                                     // arrives.
                                     viewModel.getIdGenerator()
@@ -220,26 +225,33 @@ class ArticleItemFragment : Fragment() {
                             }
                         }
                     } else {
-                        if (page == 1)
+                        if (page == 1) {
                             binding.llWk.visibility = View.VISIBLE
+                            commentlist.clear()
+                            Ids.clear()
+                            adapter?.notifyDataSetChanged()
+                        }
                     }
                 }
             }
 
             initTabData()
+            page = 1
             initData()
             translateIdGeneratorResult.observe(viewLifecycleOwner){
-                if (it.status == 200) {
+                if (it.status == 200 && sharePending) {
+                    sharePending = false
                     isShare = true
                     ShareId = it.data
                     // SharePos was captured when the share button was clicked. The id generator
                     // result uses it to pick the article being shared.
                     title = commentlist[SharePos].title
                     id = commentlist[SharePos].newsId
+                    tabs = ""
                     if (commentlist[SharePos].labels != null) {
                         if (commentlist[SharePos].labels!!.isNotEmpty())
                             // Labels are sent as a JSON array string in contentLabel. When labels
-                            // are null or empty, tabs keeps its previous value.
+                            // are null or empty, tabs stays empty.
                             tabs = JSONArray.parseArray(JSON.toJSONString(commentlist[SharePos].labels)).toJSONString()
                     } //分享
 
