@@ -131,7 +131,7 @@ class ContentAddActivity : BaseActivity() {
             }
         }
         // When an image was picked, the content is only created from here, with the uploaded
-        // file's url as "picture". A non-200 upload result does nothing.
+        // file's url as "picture". A non-200 upload result hides the loading overlay.
         mineModel.translatePutFileResult.observe(this){
             if (it.status == 200){
                 val jsonObject = JSONObject()
@@ -141,6 +141,9 @@ class ContentAddActivity : BaseActivity() {
                 jsonObject["link"] = binding.editUrl.text.toString()
 
                 viewModel.translateContentAdd(jsonObject)
+            }else{
+                binding.llLoading.visibility = View.GONE
+                Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
             }
         }
 
