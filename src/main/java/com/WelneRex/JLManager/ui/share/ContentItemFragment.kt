@@ -57,6 +57,7 @@ class ContentItemFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     @get:JvmName("getId_2")
     var id = ""
     var ShareId = ""
+    private var sharePending = false
     val tabInfo = ArrayList<NewTabInfo.Data>()
 
     /**
@@ -135,6 +136,7 @@ class ContentItemFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                             //分享按钮点击
                             1 -> {
                                 SharePos = position
+                                sharePending = true
                                 viewModel.getIdGenerator()
                             }
                             //删除按钮点击
@@ -159,7 +161,8 @@ class ContentItemFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         //分享生成UUID
         viewModel.translateIdGeneratorResult.observe(viewLifecycleOwner) { bean: IdGeneratorBean ->
-            if (bean.status == 200) {
+            if (bean.status == 200 && sharePending) {
+                sharePending = false
                 // SharePos was stored when the share button was tapped, and it indexes the list as
                 // it is when the UUID arrives.
                 title = commentlist[SharePos].title
@@ -263,6 +266,7 @@ class ContentItemFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show()
                 // Removes by the index saved when the delete was confirmed.
                 commentlist.removeAt(pos)
+                Ids.removeAt(pos)
                 if (adpater != null) {
                     adpater!!.notifyDataSetChanged()
                 }
@@ -312,6 +316,7 @@ class ContentItemFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
         }
         // Content and tab requests are sent after the observers above are attached.
+        page = 1
         initData()
         initTabData()
         binding.ivMore.setOnClickListener { binding.rl1.visibility = View.VISIBLE }
@@ -324,7 +329,8 @@ class ContentItemFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
             // Scrolls back to "全部", which is index 0.
             binding.listBq.scrollToPosition(0)
-            tab_adpater2!!.setChanged("")
+            tab_adpater2?.setChanged("")
+            ClickPos = 0
             page = 1
             initData()
             binding.rl1.visibility = View.GONE
@@ -367,10 +373,12 @@ class ContentItemFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     binding.listBq2.layoutManager = LinearLayoutManager(context)
                     binding.listBq2.adapter = tab_adpater2
                     tab_adpater2!!.setOnItemClickListener { holder, root, pos ->
+                        ClickPos = -1
                         for (i in 0 until top_tab.size) {
                             // The tab is found by label name, because indices in the plate list do
                             // not match positions in the top tab row.
                             if (top_tab[i] == bean.data[root].labelName[pos]) {
+                                ClickPos = i
                                 tab_adpater?.setChanged(i)
                                 binding.listBq.scrollToPosition(i)
                                 tab_adpater2!!.setChanged(bean.data[root].labelName[pos] as String)
@@ -427,6 +435,7 @@ class ContentItemFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 val jsonObject = JSONObject()
                 jsonObject["label"] = label
                 jsonObject["me"] = true
+                page = 1
                 viewModel.translateContent(jsonObject)
             }
         }
