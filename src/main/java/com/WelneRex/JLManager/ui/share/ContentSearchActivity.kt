@@ -252,7 +252,8 @@ class ContentSearchActivity : BaseActivity() {
             binding.listHistory.setLayoutManager(flexboxLayoutManager)
             binding.listHistory.setAdapter(adapter)
             adapter.setOnItemClickListener { view, position ->
-                listType = 0
+                listType = 1
+                binding.rlHistory.visibility = View.GONE
                 var map = JSONObject()
                 map.put("keyword", history_tag[position])
                 map.put("sourceType", sourceType)
