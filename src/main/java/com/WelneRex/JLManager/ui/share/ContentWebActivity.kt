@@ -90,7 +90,7 @@ class ContentWebActivity : BaseActivity() {
         binding.webLayout.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE)
         // 允许 https 页面加载 http 资源
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) binding.webLayout.getSettings()
-            .setMixedContentMode(0)
+            .setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         // This runs on every detail result, and initData runs again from onResume, so the page
         // reloads and the share fields are rebuilt each time the activity returns to the front.
         viewModel.translateContentDetailResult.observe(this, Observer {
@@ -132,6 +132,7 @@ class ContentWebActivity : BaseActivity() {
                 }
                 // The labels are joined with " #". For example, ["A","B"] gives "A #B", and source
                 // "S" then makes "S #A #B". An empty list leaves just the source.
+                label = ""
                 for(i in 0..it.data.labelList.size-1){
                     label = if (i == 0) {
                         it.data.labelList.get(i)
