@@ -38,6 +38,7 @@ class MorningActivity : BaseActivity() {
     internal lateinit var binding: ActivityMorningBinding
     private var seeNum: String = ""
     private var shareUrl: String = ""
+    private var paperShareUrl: String = ""
     private var RecommentTitle: String = ""
     private var ShareUrl: String = ""
     internal var ShareUrl2: String = ""
@@ -238,6 +239,7 @@ class MorningActivity : BaseActivity() {
                 }
 
                 // The paper's share link records the card choice as isCard=1 or isCard=0.
+                paperShareUrl = mData.shareUrl ?: ""
                 shareUrl = if (UserUtis.getShareCard()) {
                     mData.shareUrl + "?scid=" + id + "&suid=" + UserUtis.getUserId() + "&shareSource=MORNING_PAPER&source=2&isCard=1"
                 } else {
@@ -457,10 +459,11 @@ class MorningActivity : BaseActivity() {
                                 }
                             }
                             val shareUrl3 = commentlist[SharePos].shareUrl + "?scid=" + commentlist[SharePos].id + "&suid=" + UserUtis.getUserId() + "&shareSource=MORNING_PAPER&source=2"
+                            val week5 = Apputils.getWeek(Apputils.getCustonFormatTime(time, "yyyy/MM/dd"))
                             DialogUtils.ShareMorningDialogShow(
-                                this, day, shareUrl3, week, time5 + "    " + commentlist[SharePos].date, commentlist[SharePos].showShareNum.toString() + "", commentlist[SharePos].showReadNum.toString() + "",
+                                this, day, shareUrl3, week5, time5 + "    " + commentlist[SharePos].date, commentlist[SharePos].showShareNum.toString() + "", commentlist[SharePos].showReadNum.toString() + "",
                                 commentlist[SharePos].title, title5, commentlist[SharePos].backgroundPicture,
-                                UserUtis.getCheckCard(), ShareId
+                                IsOpen, ShareId
                             )
                         } else {
                             DialogUtils.ShareMorningDialogShow(this, day, shareUrl, week, time4 + "    " + time, shareNum, seeNum, title, desc, imageUrl, IsOpen, ShareId)
@@ -622,12 +625,12 @@ class MorningActivity : BaseActivity() {
             if (IsOpen) {
                 IsOpen = false
                 binding.ivOpen.setImageResource(R.mipmap.open_f)
-                shareUrl = ShareUrl + "?scid=" + id + "&suid=" + UserUtis.getUserId() + "&shareSource=MORNING_PAPER&source=2&isCard=0"
+                shareUrl = paperShareUrl + "?scid=" + id + "&suid=" + UserUtis.getUserId() + "&shareSource=MORNING_PAPER&source=2&isCard=0"
                 UserUtis.setShareCard(false)
             } else {
                 IsOpen = true
                 binding.ivOpen.setImageResource(R.mipmap.open_t)
-                shareUrl = ShareUrl + "?scid=" + id + "&suid=" + UserUtis.getUserId() + "&shareSource=MORNING_PAPER&source=2&isCard=1"
+                shareUrl = paperShareUrl + "?scid=" + id + "&suid=" + UserUtis.getUserId() + "&shareSource=MORNING_PAPER&source=2&isCard=1"
                 UserUtis.setShareCard(true)
             }
 
@@ -702,16 +705,18 @@ class MorningActivity : BaseActivity() {
                         viewModel.translateAddShare(json1)
 
                         //分享加一
-                        showShareNum += 1
-                        // The count is only raised locally after a share event; 1234 shows as
-                        // "分享1.234K" here, since this path does not round.
-                        shareNum = if (showShareNum < 1000) {
-                            "分享" + showShareNum
-                        } else {
-                            "分享" + showShareNum / 1000.0 + "K"
-                        }
+                        if (SharePos == -1) {
+                            showShareNum += 1
+                            // The count is only raised locally after a share event; 1234 shows as
+                            // "分享1.234K" here, since this path does not round.
+                            shareNum = if (showShareNum < 1000) {
+                                "分享" + showShareNum
+                            } else {
+                                "分享" + showShareNum / 1000.0 + "K"
+                            }
 
-                        binding.tvShareNum.text = shareNum
+                            binding.tvShareNum.text = shareNum
+                        }
                     }
                     2 -> {
                         val json1 = JSONObject()
