@@ -353,11 +353,13 @@ class MorningWebActivity : BaseActivity() {
             if (IsOpen) {
                 IsOpen = false
                 binding.ivOpen.setImageResource(R.mipmap.open_f)
+                QRUrl = QRUrl.replace("&isCard=1", "&isCard=0")
                 // The choice is persisted, so the next article opens with the same switch state.
                 UserUtis.setShareCard(false)
             } else {
                 IsOpen = true
                 binding.ivOpen.setImageResource(R.mipmap.open_t)
+                QRUrl = QRUrl.replace("&isCard=0", "&isCard=1")
                 UserUtis.setShareCard(true)
             }
 
