@@ -68,7 +68,7 @@ class PosterDetailActivity : BaseActivity() {
             .statusBarDarkFont(true).init()
         imgUrl = (intent.getStringExtra("imgUrl") as String?).toString()
         recommentTitle =(intent.getStringExtra("RecommentTitle") as String?).toString()
-        id = intent.getStringExtra("id").toString()
+        id = intent.getStringExtra("id") ?: ""
         tabs = (intent.getStringExtra("tabs") as String?).toString()
         type = intent.getIntExtra("type",0)
         if(UserUtis.getCheckCard()){//是否展示小卡片
