@@ -52,6 +52,7 @@ class PosterFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     var id = ""
     var SharePos = 0
     var tabs: String = ""
+    private var idRequested = false
 
     companion object {
         fun newInstance(type: Int): PosterFragment {
@@ -86,9 +87,11 @@ class PosterFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun initView() {
+        top_tab.clear()
         top_tab.add("海报列表")
         top_tab.add("最多分享")
 
+        fragmentList.clear()
         fragmentList.add(PosterItemFragment.newInstance(0, listType))
         fragmentList.add(PosterItemFragment.newInstance(1, listType))
         fragmentAdapter = FragmentAdapter(childFragmentManager, fragmentList, top_tab)
@@ -97,7 +100,7 @@ class PosterFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         binding.tabViewpager.setAdapter(fragmentAdapter)
         binding.tablayout.setupWithViewPager(binding.tabViewpager)
 
-        viewModel.translatePosterResult.observe(requireActivity()) {
+        viewModel.translatePosterResult.observe(viewLifecycleOwner) {
             // An empty result leaves the earlier list, Ids and adapter as they were.
             if (it.data.isNotEmpty()) {
                 commentlist.clear()
@@ -125,14 +128,18 @@ class PosterFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         // commentlist[SharePos], so the index has to be stored before the call.
                         SharePos = pos
                         ContentUrl = commentlist[pos].contentUrl
+                        idRequested = true
                         viewModel.getIdGenerator()
                     }
                 }
             }
 
         }
-        viewModel.translateIdGeneratorResult.observe(requireActivity()) {
+        viewModel.translateIdGeneratorResult.observe(viewLifecycleOwner) {
+            if (!idRequested) return@observe
+            idRequested = false
             if (it.status == 200) {
+                tabs = ""
                 if (commentlist[SharePos].labels.isNotEmpty()) {
                     val jSONString = JSONArray.parseArray(
                         JSON.toJSONString(
@@ -191,6 +198,7 @@ class PosterFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         object : OnClickListener {
                             override fun onSelected(select: Int) {
                                 SharePos = select
+                                idRequested = true
                                 viewModel.getIdGenerator()
                             }
 
