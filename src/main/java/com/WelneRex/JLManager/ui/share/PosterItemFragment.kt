@@ -156,9 +156,9 @@ class PosterItemFragment : Fragment() {
                     val manager5 = GridLayoutManager(context,2,GridLayoutManager.VERTICAL,false)
                     binding.listArticle.layoutManager = manager5
                     binding.listArticle.adapter = adapter
-                    // A first page with fewer than 10 items means no more pages, so the end state
+                    // A first page with fewer than 20 items means no more pages, so the end state
                     // is set at once.
-                    if (commentlist.size < 10){
+                    if (commentlist.size < 20){
                         adapter?.setEnd(true)
                     }
                 } else {
@@ -172,9 +172,10 @@ class PosterItemFragment : Fragment() {
                 // waits for an id from getIdGenerator.
                 adapter?.setOnItemClickListener { holder, pos, pos2 ->
                     val intent = Intent(context, PosterDetailActivity::class.java)
+                    tabs = ""
                     if (commentlist[pos].labels.isNotEmpty()) {
-                        // Labels are sent on as a JSON array string. tabs keeps its previous value
-                        // when labels are empty.
+                        // Labels are sent on as a JSON array string. tabs stays empty when labels
+                        // are empty.
                         tabs = JSONArray.parseArray(JSON.toJSONString(commentlist[pos].labels)).toJSONString()
                     }
                     id = commentlist[pos].id
@@ -199,10 +200,14 @@ class PosterItemFragment : Fragment() {
                     }
                 }
             } else {
-                // An empty result shows the empty view only on the first page. An empty later page
-                // leaves the list as it is.
-                if (page==1)
+                // An empty result on the first page clears the list and shows the empty view. An
+                // empty later page leaves the list as it is.
+                if (page==1) {
                     binding.llWk.visibility = View.VISIBLE
+                    commentlist.clear()
+                    Ids.clear()
+                    adapter?.notifyDataSetChanged()
+                }
             }
 
         }
@@ -210,11 +215,11 @@ class PosterItemFragment : Fragment() {
         initTabData()
         initData()
 
-        // This observer is tied to the activity, not to this view, so it keeps receiving results
-        // after the view is destroyed. It relies on SharePos having been set by the share click
-        // before getIdGenerator was called.
-        viewModel.translateIdGeneratorResult.observe(requireActivity()){
-            if (it.status == 200) {
+        // This observer is tied to this view. A result whose id equals ShareId was already handled,
+        // so a repeated value after the view is recreated is skipped. It relies on SharePos having
+        // been set by the share click before getIdGenerator was called.
+        viewModel.translateIdGeneratorResult.observe(viewLifecycleOwner){
+            if (it.status == 200 && it.data != ShareId) {
                 ShareId = it.data
                 if (commentlist[SharePos].labels.isNotEmpty()) {
                     tabs = JSONArray.parseArray(JSON.toJSONString(commentlist[SharePos].labels)).toJSONString()
@@ -281,10 +286,10 @@ class PosterItemFragment : Fragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 //停止滚动时加载下一页
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // Another page is requested only while the list holds at least page * 10
+                    // Another page is requested only while the list holds at least page * 20
                     // items. For example, page 2 is fetched only if 20 or more items are loaded;
                     // otherwise the adapter is marked as ended.
-                    if (commentlist.size >= page * 10) {
+                    if (commentlist.size >= page * 20) {
                         page++
                         initData()
                     }else{
@@ -349,10 +354,14 @@ class PosterItemFragment : Fragment() {
             //刷新数据
             if (msg.message == "Poster"){
                 //重新刷新列表
+                page = 1
                 initData()
             }else if (msg.message=="Poster0"){
                 //刷新分类
                 posterType = 0
+                classifyId = "0"
+                ClickPos = 0
+                page = 1
                 // The tabs and the list are both reloaded for the new posterType.
                 initTabData()
                 //刷新海报列表
@@ -360,6 +369,9 @@ class PosterItemFragment : Fragment() {
             }else if (msg.message=="Poster1"){
                 //刷新分类
                 posterType = 1
+                classifyId = "0"
+                ClickPos = 0
+                page = 1
                 initTabData()
                 //刷新海报列表
                 initData()
