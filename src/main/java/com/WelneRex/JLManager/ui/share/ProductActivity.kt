@@ -65,6 +65,7 @@ class ProductActivity : BaseActivity() {
     private var goodsTypeId = ""
     private var seriesId = ""
     private var page = 1
+    private var isLoadingProduct = false
     private val list = ArrayList<ProductTab2.Data>()
     private val product_list = ArrayList<ProductInfo.Data.ListInfo>()
     private var tablist = ArrayList<ProductTab.Data.ListInfo>()
@@ -159,6 +160,7 @@ class ProductActivity : BaseActivity() {
             if (list.size > 0) {
                 goodsName = ""
                 seriesId = ""
+                page = 1
                 initProduct()
             }
             val adpater = ProductTab2Adapter(this, list)
@@ -206,6 +208,7 @@ class ProductActivity : BaseActivity() {
             }
         }
         viewModel.translateProductResult.observe(this) {
+            isLoadingProduct = false
             // Page 1 replaces the list and builds a new adapter. Later pages append to the same
             // list, so the adapter created here must already exist. The empty-state view llWk is
             // only updated on page 1.
@@ -255,14 +258,15 @@ class ProductActivity : BaseActivity() {
                     else{
                         "示例健康，您的专属健康管家！专业提供8S健康管理解决方案！"
                     }
-                    // tabs is only overwritten when the product has labels. Otherwise it keeps the
-                    // value from the previously shared product.
+                    // tabs holds the product's labels, and is cleared when the product has none.
                     if (product_list[pos].peopleLabels != null && product_list[pos].peopleLabels.isNotEmpty()) {
                         val arr = JSONArray()
                         for (item in product_list[pos].peopleLabels) {
                             arr.add(item.labelName)
                         }
                         tabs = arr.toJSONString()
+                    } else {
+                        tabs = ""
                     }
                     coverUrl = product_list[pos].mainImg
                     // Starts the share chain. First the permission check, then the id generator,
@@ -428,6 +432,8 @@ class ProductActivity : BaseActivity() {
                     params.put("isCard", 0)
                 }
                 viewModel.translateShareImg(params)
+            } else {
+                binding.llLoading.visibility = View.GONE
             }
         }
         mineviewModel.translatePutFileResult.observe(this) {
@@ -456,12 +462,12 @@ class ProductActivity : BaseActivity() {
                             val webpage = WXWebpageObject()
                             if (IsOpen) {
                                 webpage.webpageUrl =
-                                    "https://h5.company.example/mdsh5/pagesA/pages/article/productDesc" + "?suid=" + UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() +
-                                            "&name=" + UserUtis.getName() + "&position=" + "示例健康管家" + "&isCard=" + 1 + "&actionType=" + 2 + "&shareSource=" + "PRODUCT" + "&source=" + 7 + "&imageUrl=" + imgurl + "&detailType=" + 16 + "&scid=" + id + "&fx=" + ShareId+isst+ "&fuid=" + UserUtis.getUserId()
+                                    "https://h5.company.example/mdsh5/pagesA/pages/article/productDesc" + "?suid=" + UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) +
+                                            "&name=" + Uri.encode(UserUtis.getName()) + "&position=" + "示例健康管家" + "&isCard=" + 1 + "&actionType=" + 2 + "&shareSource=" + "PRODUCT" + "&source=" + 7 + "&imageUrl=" + Uri.encode(imgurl) + "&detailType=" + 16 + "&scid=" + id + "&fx=" + ShareId+isst+ "&fuid=" + UserUtis.getUserId()
                             } else {
                                 webpage.webpageUrl =
-                                    "https://h5.company.example/mdsh5/pagesA/pages/article/productDesc" + "?suid=" + UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() +
-                                            "&name=" + UserUtis.getName() + "&position=" + "示例健康管家" + "&isCard=" + 0 + "&actionType=" + 2 + "&shareSource=" + "PRODUCT" + "&source=" + 7 + "&imageUrl=" + imgurl + "&detailType=" + 16 + "&scid=" + id + "&fx=" + ShareId+isst+ "&fuid=" + UserUtis.getUserId()
+                                    "https://h5.company.example/mdsh5/pagesA/pages/article/productDesc" + "?suid=" + UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) +
+                                            "&name=" + Uri.encode(UserUtis.getName()) + "&position=" + "示例健康管家" + "&isCard=" + 0 + "&actionType=" + 2 + "&shareSource=" + "PRODUCT" + "&source=" + 7 + "&imageUrl=" + Uri.encode(imgurl) + "&detailType=" + 16 + "&scid=" + id + "&fx=" + ShareId+isst+ "&fuid=" + UserUtis.getUserId()
                             }
                             //用WXWebpageObject对象初始化一个WXMediaMessage对象
                             val msg = WXMediaMessage(webpage)
@@ -512,17 +518,17 @@ class ProductActivity : BaseActivity() {
                             val webpage = WXWebpageObject()
                             if (IsOpen) {
                                 webpage.webpageUrl =
-                                    "https://h5.company.example/mdsh5/pagesA/pages/article/productDesc" + "?suid=" + UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() +
-                                            "&name=" + UserUtis.getName() + "&position=" + "示例健康管家" + "&isCard=" + 1 + "&actionType=" + 2 + "&shareSource=" + "PRODUCT" + "&source=" + 7 + "&imageUrl=" + imgurl + "&detailType=" + 16 + "&scid=" + id + "&fx=" + ShareId+isst+ "&fuid=" + UserUtis.getUserId()
+                                    "https://h5.company.example/mdsh5/pagesA/pages/article/productDesc" + "?suid=" + UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) +
+                                            "&name=" + Uri.encode(UserUtis.getName()) + "&position=" + "示例健康管家" + "&isCard=" + 1 + "&actionType=" + 2 + "&shareSource=" + "PRODUCT" + "&source=" + 7 + "&imageUrl=" + Uri.encode(imgurl) + "&detailType=" + 16 + "&scid=" + id + "&fx=" + ShareId+isst+ "&fuid=" + UserUtis.getUserId()
                             } else {
                                 webpage.webpageUrl =
-                                    "https://h5.company.example/mdsh5/pagesA/pages/article/productDesc" + "?suid=" + UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() +
-                                            "&name=" + UserUtis.getName() + "&position=" + "示例健康管家" + "&isCard=" + 0 + "&actionType=" + 2 + "&shareSource=" + "PRODUCT" + "&source=" + 7 + "&imageUrl=" + imgurl + "&detailType=" + 16 + "&scid=" + id + "&fx=" + ShareId+isst+"&fuid=" + UserUtis.getUserId()
+                                    "https://h5.company.example/mdsh5/pagesA/pages/article/productDesc" + "?suid=" + UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) +
+                                            "&name=" + Uri.encode(UserUtis.getName()) + "&position=" + "示例健康管家" + "&isCard=" + 0 + "&actionType=" + 2 + "&shareSource=" + "PRODUCT" + "&source=" + 7 + "&imageUrl=" + Uri.encode(imgurl) + "&detailType=" + 16 + "&scid=" + id + "&fx=" + ShareId+isst+"&fuid=" + UserUtis.getUserId()
                             }
                             //用WXWebpageObject对象初始化一个WXMediaMessage对象
                             val msg = WXMediaMessage(webpage)
                             msg.title = title
-                            msg.description = title
+                            msg.description = desc
                             //缩略图
                             try {
                                 // Crops the top of the cover to width × 0.8·width and scales it to
@@ -603,7 +609,7 @@ class ProductActivity : BaseActivity() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !isLoadingProduct) {
                     // Pages hold 20 items, so a full list means more may follow. With page 2 and
                     // 40 items, page 3 is requested. With 35 items, the adapter is told the end is
                     // reached. With exactly 40 in total, page 3 comes back empty, and the next
@@ -651,6 +657,7 @@ class ProductActivity : BaseActivity() {
         params.put("offShelf", 0)
         params.put("page", page)
         params.put("pageSize", 20)
+        isLoadingProduct = true
         viewModel.translateProduct(params)
 
     }
