@@ -165,7 +165,7 @@ class ProductDetailActivity : BaseActivity() {
         // Always fetches from the network, so the page reflects current product data.
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
 
@@ -498,6 +498,8 @@ class ProductDetailActivity : BaseActivity() {
                 viewModel.translateShareImg(
                     jsonObject
                 )
+            } else {
+                binding.llLoading.visibility = View.GONE
             }
 
 
@@ -651,12 +653,12 @@ class ProductDetailActivity : BaseActivity() {
                             if (IsOpen) {
 
                                 webpage.webpageUrl =
-                                    "https://h5.app.example/mdsh5/pagesA/pages/article/productDesc?suid=" + UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() + "&name=" + UserUtis.getName() + "&position=示例品牌管家&isCard=1" + "&actionType=2&shareSource=PRODUCT&source=7&imageUrl=" + url + "&detailType=16&scid=" + id + "&fx=" + ShareId + iss
+                                    "https://h5.app.example/mdsh5/pagesA/pages/article/productDesc?suid=" + UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) + "&name=" + Uri.encode(UserUtis.getName()) + "&position=示例品牌管家&isCard=1" + "&actionType=2&shareSource=PRODUCT&source=7&imageUrl=" + Uri.encode(url) + "&detailType=16&scid=" + id + "&fx=" + ShareId + iss
 
                             } else {
 
                                 webpage.webpageUrl =
-                                    "https://h5.app.example/mdsh5/pagesA/pages/article/productDesc?suid=" + UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() + "&name=" + UserUtis.getName() + "&position=示例品牌管家&isCard=0" + "&actionType=2&shareSource=PRODUCT&source=7&imageUrl=" + url + "&detailType=16&scid=" + id + "&fx=" + ShareId + iss
+                                    "https://h5.app.example/mdsh5/pagesA/pages/article/productDesc?suid=" + UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) + "&name=" + Uri.encode(UserUtis.getName()) + "&position=示例品牌管家&isCard=0" + "&actionType=2&shareSource=PRODUCT&source=7&imageUrl=" + Uri.encode(url) + "&detailType=16&scid=" + id + "&fx=" + ShareId + iss
 
 
                             }
@@ -694,12 +696,12 @@ class ProductDetailActivity : BaseActivity() {
                             if (IsOpen) {
 
                                 webpage.webpageUrl =
-                                    "https://h5.app.example/mdsh5/pagesA/pages/article/productDesc?suid=" + UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() + "&name=" + UserUtis.getName() + "&position=示例品牌管家&isCard=1" + "&actionType=2&shareSource=PRODUCT&source=7&imageUrl=" + url + "&detailType=16&scid=" + id + "&fx=" + ShareId + iss + "&fuid=" + UserUtis.getUserId()
+                                    "https://h5.app.example/mdsh5/pagesA/pages/article/productDesc?suid=" + UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) + "&name=" + Uri.encode(UserUtis.getName()) + "&position=示例品牌管家&isCard=1" + "&actionType=2&shareSource=PRODUCT&source=7&imageUrl=" + Uri.encode(url) + "&detailType=16&scid=" + id + "&fx=" + ShareId + iss + "&fuid=" + UserUtis.getUserId()
 
                             } else {
 
                                 webpage.webpageUrl =
-                                    "https://h5.app.example/mdsh5/pagesA/pages/article/productDesc?suid=" + UserUtis.getUserId() + "&avatar=" + UserUtis.getIcon() + "&name=" + UserUtis.getName() + "&position=示例品牌管家&isCard=0" + "&actionType=2&shareSource=PRODUCT&source=7&imageUrl=" + url + "&detailType=16&scid=" + id + "&fx=" + ShareId + iss + "&fuid=" + UserUtis.getUserId()
+                                    "https://h5.app.example/mdsh5/pagesA/pages/article/productDesc?suid=" + UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) + "&name=" + Uri.encode(UserUtis.getName()) + "&position=示例品牌管家&isCard=0" + "&actionType=2&shareSource=PRODUCT&source=7&imageUrl=" + Uri.encode(url) + "&detailType=16&scid=" + id + "&fx=" + ShareId + iss + "&fuid=" + UserUtis.getUserId()
 
 
                             }
@@ -949,10 +951,10 @@ class ProductDetailActivity : BaseActivity() {
                     2
                 )
             } else {
-                binding.llLoading.visibility = View.VISIBLE
                 if (UserUtis.getUserId() == "") {
                     DialogUtils.AuthenticationAialogShow(this, 3)
                 } else {
+                    binding.llLoading.visibility = View.VISIBLE
                     viewModel.getIdGenerator()
                 }
             }
