@@ -110,7 +110,7 @@ class SearchProductActivity : BaseActivity() {
                 product_list.addAll(it.data.list)
                 if (it.data.list.isEmpty()){
                     binding.tvNone.setVisibility(View.VISIBLE)
-
+                    adapter?.notifyDataSetChanged()
                 }else{
                     binding.tvNone.setVisibility(View.GONE)
                     adapter = ProductAdpater(
@@ -147,7 +147,7 @@ class SearchProductActivity : BaseActivity() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisibleItem ?: 0) + 1 >= (adapter?.itemCount ?: 0)) {
                     // Twenty must match the pageSize sent in initProduct: a full page suggests
                     // more rows may exist. For example, on page 2 a list of 40 asks for page 3,
                     // while a list of 35 marks the end.
