@@ -116,7 +116,8 @@ class VideoActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                 val itemTitle = commentlist[SharePos].title
                 title = itemTitle
                 id = commentlist[SharePos].newsId
-                // With no labels, tabs keeps whatever the previous share set.
+                // With no labels, tabs stays empty for this share.
+                tabs = ""
                 if (commentlist[SharePos].labels != null && commentlist[SharePos].labels!!.isNotEmpty()) {
                     tabs = JSONArray.parseArray(
                         JSON.toJSONString(commentlist[SharePos].labels)
