@@ -81,8 +81,8 @@ class VideoDetailActivity : BaseActivity() {
                 label = "${it.data.list[0].label}"
                 coverUrl = it.data.list[0].coverUrl
                 ShareUrl = it.data.list[0].shareUrl
-                // QRUrl is only built when checkCard is true; otherwise it keeps its previous
-                // value, which starts as "".
+                // QRUrl follows the card flag when checkCard is true; otherwise it is built without
+                // the card.
                 if (UserUtis.getCheckCard()) {
                     binding.llCard.visibility = View.VISIBLE
                     if (UserUtis.getShareCard()) {
@@ -98,6 +98,7 @@ class VideoDetailActivity : BaseActivity() {
                     }
                 }else{
                     binding.llCard.visibility = View.GONE
+                    QRUrl = ShareUrl+"?scid="+id+"&suid="+UserUtis.getUserId()+"&shareSource=VIDEO&isCard=0"
                 }
                 binding.jzVideo.setUp(it.data.list[0].audioVideoUrl, "")
                 binding.jzVideo.startVideo()
