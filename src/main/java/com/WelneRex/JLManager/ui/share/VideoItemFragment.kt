@@ -41,6 +41,7 @@ class VideoItemFragment : Fragment() {
     private var adapter: VideoAdpater? = null
     private val viewModel: ShareViewModel by viewModels()
     var isShare = false
+    private var sharePending = false
     var tab_adpater: ArticleTabAdapter? = null
     var tab_adpater2: ListLabelByPlateAdapter? = null
     val top_tab = ArrayList<String>()
@@ -120,10 +121,12 @@ class VideoItemFragment : Fragment() {
                 binding.listBq2.layoutManager = LinearLayoutManager(context)
                 binding.listBq2.adapter = tab_adpater2
                 tab_adpater2!!.setOnItemClickListener { holder, position, position2 ->
+                    ClickPos = -1
                     for (i in 0..top_tab.size - 1) {
                         // Selecting a label in the panel also selects and scrolls to the matching
                         // top tab, if one exists.
                         if (top_tab[i] == it.data[position].labelName[position2]) {
+                            ClickPos = i
                             tab_adpater?.setChanged(i)
                             binding.articleHead.listBq.scrollToPosition(i)
                             tab_adpater2!!.setChanged(it.data[position].labelName[position2])
@@ -153,8 +156,8 @@ class VideoItemFragment : Fragment() {
         }
         viewModel.translateSuccessResult.observe(viewLifecycleOwner) {
             if (it.status == 200) {
-                // An empty page leaves commentlist, Ids and the adapter as they are.
-                if (!it.data.list.isEmpty()) {
+                // An empty later page leaves commentlist, Ids and the adapter as they are.
+                if (!it.data.list.isEmpty() || page == 1) {
                     // Page 1 replaces the list, the ids and the adapter. Later pages append and
                     // only notify the existing adapter.
                     if (page == 1) {
@@ -192,6 +195,7 @@ class VideoItemFragment : Fragment() {
                             // The position is kept because the share continues in the
                             // translateIdGeneratorResult observer.
                             SharePos = position
+                            sharePending = true
                             viewModel.getIdGenerator()
                         }
 
@@ -200,7 +204,8 @@ class VideoItemFragment : Fragment() {
             }
         }
         viewModel.translateIdGeneratorResult.observe(viewLifecycleOwner) {
-            if (it.status == 200) {
+            if (it.status == 200 && sharePending) {
+                sharePending = false
                 // Arms a single share record. The next event_Share posts it once, and
                 // onMessageEvent then clears the flag.
                 isShare = true
@@ -211,6 +216,7 @@ class VideoItemFragment : Fragment() {
                 }
                 title = commentlist[SharePos].title
                 id = commentlist[SharePos].newsId
+                tabs = ""
                 if (commentlist[SharePos].labels != null && commentlist[SharePos].labels!!.isNotEmpty()) {
                     // The labels are sent as a JSON array string in contentLabel.
                     tabs = JSONArray.parseArray(JSON.toJSONString(commentlist[SharePos].labels))
@@ -243,7 +249,10 @@ class VideoItemFragment : Fragment() {
             newsType = ""
             if (tab_adpater != null && top_tab.size > 0) {
                 tab_adpater!!.setChanged(0)
+                binding.articleHead.listBq.scrollToPosition(0)
+                tab_adpater2?.setChanged("")
             }
+            ClickPos = 0
             page = 1
             initData()
             binding.rlBq.visibility = View.GONE
@@ -277,6 +286,7 @@ class VideoItemFragment : Fragment() {
         })
         binding.tvType.setText("视频分类")
         initTabData()
+        page = 1
         initData()
     }
 
