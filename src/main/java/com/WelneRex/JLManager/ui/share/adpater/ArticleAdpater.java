@@ -97,11 +97,14 @@ public class ArticleAdpater extends BaseLoadMoreAdapter {
             RequestOptions myOptions = new RequestOptions().fitCenter();
             if (mContext != null & list.get(pos).getCoverUrl() != null) {
                 // CenterCrop runs before RoundedCorners(30), so the 30-pixel corners are cut from
-                // the cropped image. With a null cover URL nothing is loaded and the view keeps
-                // its current image.
+                // the cropped image. With a null cover URL nothing is loaded and the view is
+                // cleared.
                 Glide.with(mContext).load(list.get(pos).getCoverUrl())
                         .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30)))
                         .into(((Holder) holder).item_img2);
+            } else {
+                Glide.with(holder.itemView).clear(((Holder) holder).item_img2);
+                ((Holder) holder).item_img2.setImageDrawable(null);
             }
 
             if (list.get(pos).getLabel() != null&&!list.get(pos).getLabel().equals("")) {
@@ -158,14 +161,14 @@ public class ArticleAdpater extends BaseLoadMoreAdapter {
                 ((Holder) holder).item_v1.setVisibility(View.GONE);
             }
             ((Holder) holder).tv_title.setText(list.get(pos).getTitle());
-            // If createTime fails to parse, the error is only logged and item_time keeps whatever
-            // text it already had.
+            // If createTime fails to parse, the error is logged and item_time is cleared.
             try {
                 long time_num=Apputils.dateToStamp2(list.get(pos).getCreateTime());
                 String time=TimeHelp.format(time_num);
                 ((Holder) holder).item_time.setText(time);
             } catch (ParseException e) {
                 e.printStackTrace();
+                ((Holder) holder).item_time.setText("");
             }
 
 
