@@ -170,10 +170,11 @@ public class ArticleRecommentAdapter extends RecyclerView.Adapter {
             }
             ((Holder) holder).tv_title.setText(list.get(pos).getTitle());
 
-            // If the create time does not parse, the time view is not set during this bind.
+            // If the create time does not parse, the time view is cleared during this bind.
             try {
                 ((Holder) holder).item_time.setText(TimeHelp.format(Apputils.dateToStamp2(list.get(pos).getCreateTime())));
             } catch (ParseException e) {
+                ((Holder) holder).item_time.setText("");
                 e.printStackTrace();
             }
 
