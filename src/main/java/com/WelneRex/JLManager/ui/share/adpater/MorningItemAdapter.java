@@ -75,7 +75,10 @@ public class MorningItemAdapter extends RecyclerView.Adapter{
             morningHolder.tv_num_see.setText(sReadNumber+"");
             // Both a null channel and the literal text "null" count as no channel.
             if(list.get(pos).getChannelName()!=null&&!"null".equals(list.get(pos).getChannelName())){
-                morningHolder.item_bq.setText(list.get(pos).getSource()+" #"+list.get(pos).getChannelName());}
+                morningHolder.item_bq.setText(list.get(pos).getSource()+" #"+list.get(pos).getChannelName());
+            }else{
+                morningHolder.item_bq.setText("");
+            }
             // Share taps report type 1 and row taps type 0, both with the position captured when
             // the row was bound.
             morningHolder.tv_share.setOnClickListener(new View.OnClickListener() {
