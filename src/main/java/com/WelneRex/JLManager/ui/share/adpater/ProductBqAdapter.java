@@ -58,6 +58,14 @@ public class ProductBqAdapter extends RecyclerView.Adapter {
         } else if (holder.getItemViewType() == ITEM_TITLE) {
             final Holder bannerholder = (Holder) holder;
             bannerholder.item_bq.setText(list.get(pos));
+            bannerholder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.OnItemClick(bannerholder, bannerholder.getAdapterPosition());
+                    }
+                }
+            });
 
         }
 
