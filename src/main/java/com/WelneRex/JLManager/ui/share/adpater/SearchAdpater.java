@@ -97,16 +97,20 @@ public class SearchAdpater extends BaseLoadMoreAdapter {
         } else if (holder.getItemViewType() == ITEM_TITLE) {
             final Holder bannerholder = (Holder) holder;
             // The highlighted title is parsed as HTML so its markup is rendered. A null title
-            // leaves the text as it was.
+            // clears the text.
             if(list.get(pos).getHighLightTitle()!=null){
                 bannerholder.item_title.setText(Html.fromHtml(list.get(pos).getHighLightTitle()));
+            } else {
+                bannerholder.item_title.setText("");
             }
 
 
-            // Null or empty promotion text skips this line. Otherwise the text follows a label
+            // Null or empty promotion text clears this line. Otherwise the text follows a label
             // colored #6D71F9, and the whole string is parsed as HTML.
             if (list.get(pos).getExtendDocuments() != null &&!list.get(pos).getExtendDocuments().equals("")) {
                 bannerholder.item_desc.setText(Html.fromHtml("<font color = \"#6D71F9\">推广文案：</font>" + list.get(pos).getExtendDocuments()));
+            } else {
+                bannerholder.item_desc.setText("");
             }
 
 
@@ -127,6 +131,8 @@ public class SearchAdpater extends BaseLoadMoreAdapter {
                 Glide.with(mContext).load(list.get(pos).getCoverUrl())
                         .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30)))
                         .into(bannerholder.item_img);
+            } else {
+                Glide.with(bannerholder.item_img).clear(bannerholder.item_img);
             }
             // sourceType never changes, so the video icon never has to be hidden again.
             if (sourceType == 4) {
