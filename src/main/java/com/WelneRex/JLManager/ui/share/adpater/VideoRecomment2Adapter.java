@@ -145,9 +145,9 @@ public class VideoRecomment2Adapter extends RecyclerView.Adapter {
             try {
                 ((Holder) holder).item_time.setText(TimeHelp.format(Apputils.dateToStamp2(list.get(pos).getCreateTime())));
             } catch (ParseException e) {
-                // A createTime that fails to parse is only logged, and item_time keeps its
-                // previous text.
+                // A createTime that fails to parse is logged, and item_time is cleared.
                 e.printStackTrace();
+                ((Holder) holder).item_time.setText("");
             }
 
 
