@@ -134,8 +134,9 @@ public class VideoRecommentAdapter extends RecyclerView.Adapter {
                 try {
                     ((Holder)holder).item_time.setText(TimeHelp.format(Apputils.dateToStamp2(list.get(pos).getCreateTime())));
                 } catch (ParseException e) {
-                    // On a parse failure the time view is not set, so a recycled holder keeps the
-                    // time of the row it showed before.
+                    // On a parse failure the time view is cleared, so a recycled holder does not
+                    // keep the time of the row it showed before.
+                    ((Holder)holder).item_time.setText("");
                     e.printStackTrace();
                 }
                 ((Holder)holder).tv_share.setOnClickListener(new View.OnClickListener() {
