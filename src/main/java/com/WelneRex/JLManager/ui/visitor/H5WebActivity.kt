@@ -120,7 +120,7 @@ class H5WebActivity : BaseActivity() {
         setting.domStorageEnabled = true
         setting.cacheMode = WebSettings.LOAD_NO_CACHE
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            setting.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         val setting2 = binding.webLayout2.settings //**下面是允许js运行
@@ -135,7 +135,7 @@ class H5WebActivity : BaseActivity() {
         setting2.domStorageEnabled = true
         setting2.cacheMode = WebSettings.LOAD_NO_CACHE
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting2.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            setting2.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         binding.webLayout.addJavascriptInterface(this, "android")
         binding.webLayout2.addJavascriptInterface(this, "android")
@@ -205,7 +205,7 @@ class H5WebActivity : BaseActivity() {
         }
         viewModel.translatePutFileResult.observe(this, {
             it.run {
-                if (status == 200) {
+                if (status == 200 && type != -1) {
                     if (putType == 0) {
 
                         val api = WXAPIFactory.createWXAPI(this@H5WebActivity, "WX_APP_ID_PLACEHOLDER", false)
@@ -263,7 +263,7 @@ class H5WebActivity : BaseActivity() {
                         override fun onSelected(type: Int) = ShareCallback(type == 0, IsOpen)
                         override fun ShareCallback(isSave: Boolean, isOpen: Boolean) {
                             if (isSave) {
-                                val shareUrl = "https://h5.app.example/mdsh5/pagesA/pages/card/cardDesc?suid=" + UserUtis.getUserId() + "&actionType=2&shareSource=BUSINESS_CARD&source=6&&scid=" + id + "&name=${UserUtis.getName()}&fx=" + shareId + "&isCard=" + if (isOpen) {
+                                val shareUrl = "https://h5.app.example/mdsh5/pagesA/pages/card/cardDesc?suid=" + UserUtis.getUserId() + "&actionType=2&shareSource=BUSINESS_CARD&source=6&&scid=" + id + "&name=${Uri.encode(UserUtis.getName())}&fx=" + shareId + "&isCard=" + if (isOpen) {
                                     1
                                 } else {
                                     0
@@ -334,7 +334,7 @@ class H5WebActivity : BaseActivity() {
                         } else {
                             0
                         }
-                        webPage.webpageUrl = "https://h5.app.example/mdsh5/pagesA/pages/card/cardDesc?suid=" + UserUtis.getUserId() + "&actionType=2&shareSource=BUSINESS_CARD&source=6&&scid=" + id + "&name=${UserUtis.getName()}&fx=" + shareId + "&isCard=1"
+                        webPage.webpageUrl = "https://h5.app.example/mdsh5/pagesA/pages/card/cardDesc?suid=" + UserUtis.getUserId() + "&actionType=2&shareSource=BUSINESS_CARD&source=6&&scid=" + id + "&name=${Uri.encode(UserUtis.getName())}&fx=" + shareId + "&isCard=" + isOpenInt
                         val msg = WXMediaMessage(webPage) // 建立一个WXMediaMessage对象
                         msg.title = "${UserUtis.getName()}为您推荐了${title}"
                         msg.description = "示例健康-非药物级亚健康慢病干预平台"
@@ -386,8 +386,9 @@ class H5WebActivity : BaseActivity() {
             binding.llShare.visibility = View.GONE
         }
         binding.imgBack.setOnClickListener {
-            if (binding.webLayout.canGoBack()) {
-                binding.webLayout.goBack()
+            val web = if (type == 3) binding.webLayout2 else binding.webLayout
+            if (web.canGoBack()) {
+                web.goBack()
             } else {
 
                 finish()
@@ -481,8 +482,9 @@ class H5WebActivity : BaseActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (binding.webLayout.canGoBack()) {
-                binding.webLayout.goBack()
+            val web = if (type == 3) binding.webLayout2 else binding.webLayout
+            if (web.canGoBack()) {
+                web.goBack()
                 return true
             }
         }
@@ -538,8 +540,8 @@ class H5WebActivity : BaseActivity() {
     // 朋友圈: the snapshot is uploaded, and the putFile observers send the share
     fun PutImage() {
         bmp = Apputils.getBitmapFromView(binding.webLayout)
-        val uri = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, bmp, "分享图片", null))
-        val file = File(Apputils.getPath(this, uri))
+        val file = File(cacheDir, "share_image.jpg")
+        file.outputStream().use { bmp?.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         val rb = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val hashMap = HashMap<String, RequestBody>()
         hashMap["fileType"] = RequestBody.create(MediaType.parse("image/jpg"), "commonH5")
