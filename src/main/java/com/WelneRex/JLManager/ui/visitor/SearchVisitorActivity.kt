@@ -137,6 +137,8 @@ class SearchVisitorActivity: BaseActivity() {
                         if (it.data.list.isEmpty()){
                             // An empty first page shows the "none" view.
                             binding.tvNone.visibility=View.VISIBLE
+                        }else{
+                            binding.tvNone.visibility=View.GONE
                         }
                         VisitorList.clear()
                         VisitorList.addAll(it.data.list)
@@ -189,12 +191,12 @@ class SearchVisitorActivity: BaseActivity() {
         }
         viewModel.translateLabel.observe(this){
             // The label request is handled only on its first pass (label_pos 0). It then sets
-            // label_pos to 1 and asks for content tab 8, whose result opens the label dialog.
+            // label_pos to 1 and opens the classification dialog for the tapped customer.
             if (label_typ==0&& label_pos==0){
                 label_list.clear()
                 label_list.addAll(it.data)
                 label_pos=1
-                viewModel.transContentAddTab(8)
+                UpdateView2(Click_pos)
             }
         }
 
@@ -228,11 +230,10 @@ class SearchVisitorActivity: BaseActivity() {
             override fun onScrollStateChanged(@NonNull recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // 当不滚动时
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem!! + 1 >= VisitorList.size) {
                     // Loads the next page only when the last one came back full. With pageSize 20:
                     // on page 2 with 40 items, page 3 is requested; with 35 items the adapter is
-                    // marked as at its end. This check runs on every idle scroll state, not only
-                    // at the bottom of the list.
+                    // marked as at its end. This check runs only when the last row is in view.
                     if (VisitorList.size >= page*20){
                         page++
                         initProduct(goodsName)}else{
@@ -332,7 +333,9 @@ class SearchVisitorActivity: BaseActivity() {
             binding.listHistory.layoutManager = layoutMngaer
             binding.listHistory.adapter = adapter
             adapter.setOnItemClickListener { holder, i ->
-                  initProduct(history_tag[i])
+                  goodsName = history_tag[i]
+                  page = 1
+                  initProduct(goodsName)
             }
         } else {
             binding.tvHistory.visibility = View.VISIBLE
@@ -367,6 +370,8 @@ class SearchVisitorActivity: BaseActivity() {
         for (i in 0..label_list.size-1){
             if (VisitorList[pos].labelList.indexOf(label_list[i].labelName)!=-1){
              label_list[i].isCheck=true
+            }else{
+             label_list[i].isCheck=false
             }
         }
         DialogUtils.VisitorLabelBottomDialogShow(this,label_list,pos,object: OnDialogListener{
