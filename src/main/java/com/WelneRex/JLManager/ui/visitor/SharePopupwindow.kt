@@ -3,6 +3,7 @@ package com.WelneRex.JLManager.ui.visitor
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -23,7 +24,7 @@ object SharePopupwindow {
         val card = if (isOpen) 1 else 0
         var url = ""
         if (type == 3) {
-            url = "https://h5.cardshare.example/mdsh5/pagesA/pages/about/about?suid=${UserUtis.getUserId()}&actionType=2&shareSource=BUSINESS_CARD&source=6&name=${UserUtis.getName()}&avatar=${UserUtis.getIcon()}&card=${card}&fx=${shareId}" + (if (isOpen) "&isCard=1" else "") + "&fuid=${UserUtis.getUserId()}"
+            url = "https://h5.cardshare.example/mdsh5/pagesA/pages/about/about?suid=${UserUtis.getUserId()}&actionType=2&shareSource=BUSINESS_CARD&source=6&name=${Uri.encode(UserUtis.getName())}&avatar=${Uri.encode(UserUtis.getIcon())}&card=${card}&fx=${shareId}" + (if (isOpen) "&isCard=1" else "") + "&fuid=${UserUtis.getUserId()}"
         }
         ShowQRCode(activity, url)
     }
