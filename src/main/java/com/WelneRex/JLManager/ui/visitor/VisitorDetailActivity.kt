@@ -76,6 +76,7 @@ class VisitorDetailActivity : BaseActivity() {
     var UpdateLabel: JSONArray? = JSONArray()
     var customerUnionId=""
     var intentId = ""
+    private var timer: Timer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
@@ -117,8 +118,8 @@ class VisitorDetailActivity : BaseActivity() {
                 uid = it.data.unionId
 
                 //初始化
-                UpdatebelongClassify = JSONArray(it.data.classifyName)
-                UpdateLabel = JSONArray(it.data.labelList)
+                UpdatebelongClassify = if (it.data.classifyName != null) JSONArray(it.data.classifyName) else JSONArray()
+                UpdateLabel = if (it.data.labelList != null) JSONArray(it.data.labelList) else JSONArray()
 
                 // Every successful reload clears and rebuilds all five pages and a new adapter.
                 // Page order must match topBq1..topBq5 (indices 0..4): message, record type 0,
@@ -398,7 +399,8 @@ class VisitorDetailActivity : BaseActivity() {
         binding.itemBj.setOnClickListener {
             //编辑用户信息
 
-            DialogUtils.VisitorUserBottomDialogShow2(this, data!!,
+            val info = data ?: return@setOnClickListener
+            DialogUtils.VisitorUserBottomDialogShow2(this, info,
                 object : OnSelectedListener {
                     override fun onSelected(
                         archives_item: ArrayList<String>?
@@ -464,8 +466,9 @@ class VisitorDetailActivity : BaseActivity() {
                 handler.sendMessage(message)
             }
         }
-        val timer = Timer()
-        timer.schedule(task1, 500)
+        timer?.cancel()
+        timer = Timer()
+        timer?.schedule(task1, 500)
     }
 
     var handler: Handler = object : Handler() {
@@ -722,6 +725,7 @@ class VisitorDetailActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         EventBus.getDefault().unregister(this)
     }
 
