@@ -57,6 +57,7 @@ class VisitorFragment : Fragment() {
     private fun initView() {
 
         // Page order matters: indexes 0 and 1 are what topBq1, topBq2 and onPageSelected refer to.
+        fragmentList.clear()
         fragmentList.add(VisitorItem1Fragment.newInstance(0))
         fragmentList.add(VisitorItem3Fragment.newInstance(0))
         fragmentList.add(VisitorItem2Fragment.newInstance(0))
@@ -125,7 +126,7 @@ class VisitorFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: MessageEvent) {
         // Type 1 repeats the onResume login check at once instead of waiting for the next resume.
-        if (msg.type == 1) {
+        if (msg.type == 1 && _binding != null) {
             if (UserUtis.getToken() == "") {
                 binding.llLogin.visibility = View.VISIBLE
                 binding.llLogin.setOnClickListener {
@@ -137,6 +138,11 @@ class VisitorFragment : Fragment() {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
