@@ -121,8 +121,8 @@ class VisitorItem1Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 // Set again after every result because page 1 creates a new adapter that has no
                 // listener yet.
                 adpater?.setOnItemClickListener { holder, position, type ->
-                    UpdatebelongClassify = JSONArray(VisitorList.get(position).classifyName)
-                    UpdateLabel = JSONArray(VisitorList.get(position).labelList)
+                    UpdatebelongClassify = if (VisitorList.get(position).classifyName != null) JSONArray(VisitorList.get(position).classifyName) else JSONArray()
+                    UpdateLabel = if (VisitorList.get(position).labelList != null) JSONArray(VisitorList.get(position).labelList) else JSONArray()
                     when (type) {
                         0 -> {
                             val intent = Intent(context, VisitorDetailActivity::class.java)
@@ -259,6 +259,7 @@ class VisitorItem1Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // server data.
         viewModel.translateUpdateResult.observe(viewLifecycleOwner, Observer {
             if (it.status == 200) {
+                page = 1
                 initData()
                 Toast.makeText(context, "修改成功", Toast.LENGTH_SHORT).show()
             }
@@ -359,7 +360,7 @@ class VisitorItem1Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             var lastVisibleItem: Int? = 0
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem!! + 1 >= VisitorList.size) {
                     // Pages hold 20 items, so a list of exactly page * 20 means the last page came
                     // back full and another may exist. For example, on page 2 a list of 40
                     // requests page 3, while a list of 35 marks the adapter as ended.
@@ -418,6 +419,7 @@ class VisitorItem1Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun onResume() {
         super.onResume()
+        page = 1
         initData()
     }
 
@@ -506,8 +508,10 @@ class VisitorItem1Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: MessageEvent) {
-        if (msg.type == 1)
+        if (msg.type == 1) {
+            page = 1
             initData()
+        }
     }
 
     /**
@@ -557,6 +561,11 @@ class VisitorItem1Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         viewModel.translateUpdateLabel(`object`)
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
