@@ -125,8 +125,8 @@ class VisitorItem2Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         // current VisitorList.
                         adpater?.setOnItemClickListener { holder, pos, type ->
                             UpdatebelongClassify =
-                                JSONArray(VisitorList[pos].classifyName)
-                            UpdateLabel = JSONArray(VisitorList[pos].labelList)
+                                if (VisitorList[pos].classifyName != null) JSONArray(VisitorList[pos].classifyName) else JSONArray()
+                            UpdateLabel = if (VisitorList[pos].labelList != null) JSONArray(VisitorList[pos].labelList) else JSONArray()
                             when (type) {
                                 // Click types: 0 opens details, 1 edits second-level labels, 2
                                 // edits basic info, 3 edits classify.
@@ -196,6 +196,7 @@ class VisitorItem2Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                                     // A non-zero label_pos makes the translateLabel result open
                                     // UpdateView2. That observer acts only while label_typ is 0.
                                     label_pos = 2
+                                    label_typ = 0
                                     if (label_list.size != 0) {
                                         UpdateView2(pos)
                                     } else {
@@ -292,7 +293,8 @@ class VisitorItem2Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         viewModel.translateUpdateResult.observe(viewLifecycleOwner) {
             it.apply {
                 if (status == 200) {
-                    // Reloads with the current filters and the current page value.
+                    // Reloads with the current filters, starting again from the first page.
+                    page = 1
                     initData()
                     Toast.makeText(context, "修改成功", Toast.LENGTH_SHORT).show()
                 }
@@ -427,8 +429,8 @@ class VisitorItem2Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // Fires whenever scrolling stops, whatever the position. Another page is
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem!! + 1 >= VisitorList.size) {
+                    // Fires when scrolling stops with the last row in view. Another page is
                     // assumed only when every page so far came back full. For example, page 2 with
                     // 40 rows loads page 3; 35 rows marks the end.
                     if (VisitorList.size >= page * 20) {
@@ -485,6 +487,7 @@ class VisitorItem2Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         initData()
     }
 
@@ -628,6 +631,7 @@ class VisitorItem2Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     fun onMessageEvent(msg: MessageEvent) {
         when (msg.type) {
             1 -> {
+                page = 1
                 initData()
             }
         }
@@ -643,6 +647,11 @@ class VisitorItem2Fragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             fragment.arguments = Bundle()
             return fragment
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
