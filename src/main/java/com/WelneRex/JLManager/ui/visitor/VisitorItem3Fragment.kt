@@ -134,8 +134,8 @@ class VisitorItem3Fragment : Fragment() ,SwipeRefreshLayout.OnRefreshListener{
                 // position indexes the group in VisitorList, and posi indexes the customer inside
                 // that group.
                 adpater?.setOnItemClickListener { holder, position,posi, type ->
-                    UpdatebelongClassify = JSONArray(VisitorList[position].customers[posi].classifyName)
-                    UpdateLabel = JSONArray(VisitorList[position].customers[posi].labelList)
+                    UpdatebelongClassify = if (VisitorList[position].customers[posi].classifyName != null) JSONArray(VisitorList[position].customers[posi].classifyName) else JSONArray()
+                    UpdateLabel = if (VisitorList[position].customers[posi].labelList != null) JSONArray(VisitorList[position].customers[posi].labelList) else JSONArray()
                     when(type){
                         0->{
                             //跳转详情
@@ -182,6 +182,7 @@ class VisitorItem3Fragment : Fragment() ,SwipeRefreshLayout.OnRefreshListener{
                             //修改分类
                             Click_pos = position
                             Click_pos2 = posi
+                            label_typ = 0
                             label_pos = 2
 
                             // Uses the cached classify list when present. Otherwise it fetches it,
@@ -542,6 +543,11 @@ class VisitorItem3Fragment : Fragment() ,SwipeRefreshLayout.OnRefreshListener{
         }
 
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
