@@ -108,6 +108,7 @@ class VisitorMsgFragment : Fragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: MessageUserEvent) {
+        if (_binding == null) return
         binding.tvName2.text = msg.name
         binding.tvPhone1.text = msg.phone
         when (msg.sex) {
@@ -120,6 +121,11 @@ class VisitorMsgFragment : Fragment() {
 
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
