@@ -64,11 +64,13 @@ class VisitorOrderListFragment : Fragment() {
     private fun initView() {
         // Entry order matters here. getList sends the selected index to the server as the status
         // or source value.
+        tabList.clear()
         tabList.add("全部状态")
         tabList.add("已支付")
         tabList.add("已完成")
         tabList.add("已退款")
 
+        typeList.clear()
         typeList.add("全部订单")
         typeList.add("会员订单")
         typeList.add("商品订单")
@@ -76,11 +78,13 @@ class VisitorOrderListFragment : Fragment() {
         typeList.add("体检套餐订单")
         typeList.add("体检定制订单")
 
+        llList.clear()
         llList.add("全部来源")
         llList.add("后台录入")
         llList.add("微盟商城")
         llList.add("示例健康管家")
         llList.add("示例健康管理")
+        page = 1
         viewModel.translateOrderResult.observe(viewLifecycleOwner){ it ->
             if (it.status==200){
                 // The first page replaces the list and builds a new adapter. Later pages append to
@@ -125,7 +129,7 @@ class VisitorOrderListFragment : Fragment() {
                 newState: Int
             ) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem!! + 1 >= orderList.size) {
                     // 已加载数量达到当前页容量则加载下一页,否则标记已到底
                     if (orderList.size >= page * 20) {
                         page += 1
@@ -227,5 +231,10 @@ class VisitorOrderListFragment : Fragment() {
             json["source"] = source
         }
         viewModel.translateorder2(json)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
