@@ -2,6 +2,7 @@ package com.WelneRex.JLManager.ui.visitor
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -118,7 +119,7 @@ class VisitorRecordFragment : Fragment() {
             0 -> {
                 binding.llType.visibility = View.VISIBLE
                 Log.i("uruurl", "https://h5.clinicportal.example/mdsh5/pagesB/pages/customer/customer?app=1&customerId=" + id + "&employeeId=${UserUtis.getId()}&type=1")
-                binding.weblayout.loadUrl("https://h5.clinicportal.example/mdsh5/pagesB/pages/customer/customer?app=1&customerId=" + id + "&employeeId=${UserUtis.getId()}&type=2&name=${UserUtis.getName()}")
+                binding.weblayout.loadUrl("https://h5.clinicportal.example/mdsh5/pagesB/pages/customer/customer?app=1&customerId=" + id + "&employeeId=${UserUtis.getId()}&type=2&name=${Uri.encode(UserUtis.getName())}")
                 binding.llLoading.visibility = View.VISIBLE
             }
             1 -> {
@@ -126,7 +127,7 @@ class VisitorRecordFragment : Fragment() {
                 UserUtis.getId()
                 UserUtis.getName()
                 binding.llLoading.visibility = View.VISIBLE
-                binding.weblayout.loadUrl("https://h5.clinicportal.example/mdsh5/pagesB/pages/customer/customer?app=1&customerId=" + id + "&employeeId=" + UserUtis.getId() + "&type=1&name=${UserUtis.getName()}")
+                binding.weblayout.loadUrl("https://h5.clinicportal.example/mdsh5/pagesB/pages/customer/customer?app=1&customerId=" + id + "&employeeId=" + UserUtis.getId() + "&type=1&name=${Uri.encode(UserUtis.getName())}")
 
             }
             2 -> {
@@ -154,7 +155,7 @@ class VisitorRecordFragment : Fragment() {
                 binding.llLoading.visibility = View.VISIBLE
                 Log.i("test","https://h5.clinicportal.example/mdsh5/pagesB/pages/customer/signupList?phone=$Phone&name=${Name}")
 
-                binding.weblayout.loadUrl("https://h5.clinicportal.example/mdsh5/pagesB/pages/customer/signupList?phone=$Phone&name=${Name}&token=${UserUtis.getToken()}")
+                binding.weblayout.loadUrl("https://h5.clinicportal.example/mdsh5/pagesB/pages/customer/signupList?phone=$Phone&name=${Uri.encode(Name)}&token=${UserUtis.getToken()}")
 
             }
         }
@@ -382,6 +383,7 @@ class VisitorRecordFragment : Fragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(msg: MessageEvent) {
+        if (_binding == null) return
         when (msg.type) {
             Constants.event_SX ->{
                 binding.tvHd.text  = TypeList[3]
@@ -404,6 +406,12 @@ class VisitorRecordFragment : Fragment() {
             }
 
         }
+    }
+
+    override fun onDestroyView() {
+        binding.weblayout.destroy()
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
