@@ -65,13 +65,15 @@ public class VisitorUserAdapter extends RecyclerView.Adapter {
             case ITEM_TITLE:
                 RequestOptions options = new RequestOptions()
                         .fitCenter();
-                // With no avatar URL nothing is loaded, so a recycled image view keeps the
-                // previous row's avatar.
+                // With no avatar URL nothing is loaded and the image view is cleared.
                 if (mContext!=null&list.get(pos).getWechatHead()!=null){
                     Glide.with(mContext)
                             .load(list.get(pos).getWechatHead())
                             .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30)))
                             .into(((Holder) holder).item_img);
+                } else {
+                    Glide.with(holder.itemView).clear(((Holder) holder).item_img);
+                    ((Holder) holder).item_img.setImageDrawable(null);
                 }
                 ((VisitorUserAdapter.Holder)holder).item_name.setText(list.get(pos).getCustomerName());
                 ((VisitorUserAdapter.Holder)holder).item_phone.setText(list.get(pos).getRemarkPhone());
