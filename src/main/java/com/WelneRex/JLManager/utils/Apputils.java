@@ -139,7 +139,10 @@ public class Apputils {
      * Saves bmp to the gallery and shows 已保存到相册.
      */
     public static void saveImage(Context context, Bitmap bmp) {
-        saveBitmap(context, bmp);
+        if (saveBitmap(context, bmp) == null) {
+            Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Toast.makeText(context, "已保存到相册", Toast.LENGTH_SHORT).show();
     }
 
@@ -212,7 +215,13 @@ public class Apputils {
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                 return Environment.getExternalStorageDirectory() + "/" + split[1];
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
+                long id;
+                try {
+                    id = Long.parseLong(docId);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id);
                 return getDataColumn(context, contentUri, null, null);
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 Uri contentUri = null;
