@@ -164,7 +164,7 @@ class DialogUtils {
                 override fun onClick(widget: View) {
                 }
             }
-            textSpanned.setSpan(clickableSpan4Yhxy, 14, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            textSpanned.setSpan(clickableSpan4Yhxy, 13, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             tv_title.text = textSpanned
             // Without LinkMovementMethod the TextView does not route taps to the ClickableSpans.
@@ -384,12 +384,12 @@ class DialogUtils {
                     dialog.dismiss()
                 }
                 btn2.setOnClickListener {
-                    // The flag is stored before navigating, so the prompt does not reappear even
+                    // The flag is stored before continuing, so the prompt does not reappear even
                     // if the user goes no further.
                     UserUtis.setShowDialog(true)
                     if (UserUtis.getUserId() == "") AuthenticationAialogShow(mContext, 3)
                     else {
-                        mContext.startActivity(Intent(mContext, BusinesscardAddActivity::class.java))
+                        listener.onSelected(1)
                     }
                     dialog.dismiss()
                 }
@@ -1561,7 +1561,7 @@ class DialogUtils {
             // share to WeChat moments
             tvPyq.setOnClickListener {
                 var bol = Build.MODEL
-                if(UserUtis.getUserId()!=null){
+                if(UserUtis.getUserId()!=""){
                     // Only this exact model string takes the PyqDialogUtils path; every other
                     // device uses Dahuabei_Dialog_ShareFx.
                     if (Estring.equals(bol, "HBP-AN20")) {
@@ -3513,6 +3513,7 @@ class DialogUtils {
         tablist: ArrayList<ContentAddInfos.Data>,
         listener: OnDialogListener
     ) {
+        uri = null
         val dialog = Dialog(mContext, R.style.BottomDialog)
         //填充对话框的布局
         val inflate =
