@@ -2,6 +2,7 @@ package com.WelneRex.JLManager.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -42,11 +43,19 @@ public class GlideEngine implements ImageEngine {
         Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
-                if (callback != null) {
+                if (callback != null && resource != null) {
                     callback.onHideLoading();
                 }
                 if (resource != null) {
                     imageView.setImageBitmap(resource);
+                }
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                if (callback != null) {
+                    callback.onHideLoading();
                 }
             }
         });
