@@ -40,8 +40,8 @@ public class MapUtil {
      */
     public static void openGaoDeNavi(Context context, double slat, double slon, String sname, double dlat, double dlon, String dname) {
         String uri = "amapuri://route/plan/?sourceApplication=" + context.getPackageName()
-                + "&slat=" + slat + "&slon=" + slon + "&sname=" + sname
-                + "&dlat=" + dlat + "&dlon=" + dlon + "&dname=" + dname + "&dev=0&t=0";
+                + "&slat=" + slat + "&slon=" + slon + "&sname=" + Uri.encode(sname)
+                + "&dlat=" + dlat + "&dlon=" + dlon + "&dname=" + Uri.encode(dname) + "&dev=0&t=0";
         open(context, PN_GAODE_MAP, uri);
     }
 
@@ -49,8 +49,8 @@ public class MapUtil {
      * Tencent driving route.
      */
     public static void openTencentMap(Context context, double slat, double slon, String sname, double dlat, double dlon, String dname) {
-        String uri = "qqmap://map/routeplan?type=drive&from=" + sname + "&fromcoord=" + slat + "," + slon
-                + "&to=" + dname + "&tocoord=" + dlat + "," + dlon + "&referer=" + context.getPackageName();
+        String uri = "qqmap://map/routeplan?type=drive&from=" + Uri.encode(sname) + "&fromcoord=" + slat + "," + slon
+                + "&to=" + Uri.encode(dname) + "&tocoord=" + dlat + "," + dlon + "&referer=" + context.getPackageName();
         open(context, PN_TENCENT_MAP, uri);
     }
 
@@ -58,8 +58,8 @@ public class MapUtil {
      * Baidu driving route; the points are Baidu (bd09ll) coordinates.
      */
     public static void openBaiDuNavi(Context context, double slat, double slon, String sname, double dlat, double dlon, String dname) {
-        String uri = "baidumap://map/direction?origin=name:" + sname + "|latlng:" + slat + "," + slon
-                + "&destination=name:" + dname + "|latlng:" + dlat + "," + dlon
+        String uri = "baidumap://map/direction?origin=name:" + Uri.encode(sname) + "|latlng:" + slat + "," + slon
+                + "&destination=name:" + Uri.encode(dname) + "|latlng:" + dlat + "," + dlon
                 + "&coord_type=bd09ll&mode=driving&src=" + context.getPackageName();
         open(context, PN_BAIDU_MAP, uri);
     }
