@@ -26,13 +26,13 @@ public class QRCodeUtil {
      * ARGB_8888.
      */
     public static Bitmap createQRCode(String content, int heightPix) throws WriterException {
-        // 编码参数已创建，但未传给encode
+        // 编码参数，传给encode
         Map<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         // The matrix can come out larger than heightPix when the content needs more modules, so
         // the bitmap takes the matrix size.
         BitMatrix bit = new MultiFormatWriter().encode(content,
-                BarcodeFormat.QR_CODE, heightPix, heightPix);
+                BarcodeFormat.QR_CODE, heightPix, heightPix, hints);
         int width = bit.getWidth();
         int height = bit.getHeight();
         int[] pixels = new int[width * height];
@@ -58,6 +58,7 @@ public class QRCodeUtil {
         EnumMap<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         // Margin 0 drops the quiet zone, so the modules reach the bitmap edges.
         hints.put(EncodeHintType.MARGIN, 0);
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
 
         MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
         BitMatrix bm;
