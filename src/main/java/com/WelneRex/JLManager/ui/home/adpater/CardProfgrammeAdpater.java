@@ -84,7 +84,7 @@ public class CardProfgrammeAdpater extends BaseLoadMoreAdapter {
         if(holder.getItemViewType() ==ITEM_GRID){
         }else if (holder.getItemViewType() ==ITEM_TITLE ){
             RequestOptions ro = new RequestOptions().fitCenter();
-            // Without an image URL, no load is started for this row.
+            // Without an image URL, no load is started for this row and the image is cleared.
             if (mContext != null & list.get(pos).getPlanImg()!=null){
                 Glide.with(mContext)
                         .load(list.get(pos).getPlanImg())
@@ -92,6 +92,9 @@ public class CardProfgrammeAdpater extends BaseLoadMoreAdapter {
                                 .transform(new CenterCrop(), new RoundedCorners(30)))
                         //这个有圆角效果应该是)
                         .into(((Holder) holder).item_img);
+            } else {
+                Glide.with(((Holder) holder).item_img).clear(((Holder) holder).item_img);
+                ((Holder) holder).item_img.setImageDrawable(null);
             }
             ((Holder) holder).item_title.setText(list.get(pos).getPlanName());
             List<String> bqlist=new ArrayList<>();

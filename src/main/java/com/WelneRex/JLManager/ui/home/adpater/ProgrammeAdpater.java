@@ -89,7 +89,7 @@ public class ProgrammeAdpater extends BaseLoadMoreAdapter {
         } else if (holder.getItemViewType() == ITEM_TITLE) {
 
             // The image loads only when a first image entry exists and is non-null. Otherwise the
-            // view keeps what a recycled card showed.
+            // view is cleared.
             if (list.get(pos).getPlanImgList().size()>0 && mContext != null &
                     list.get(pos).getPlanImgList().get(0) != null){
 
@@ -98,6 +98,9 @@ public class ProgrammeAdpater extends BaseLoadMoreAdapter {
                 Glide.with(mContext).load(list.get(pos).getPlanImgList().get(0)).apply(new
                         RequestOptions().transform(new CenterCrop(),new RoundedCorners(30))
                         ).into(((Holder)holder).item_img);
+            } else {
+                Glide.with(((Holder)holder).item_img).clear(((Holder)holder).item_img);
+                ((Holder)holder).item_img.setImageDrawable(null);
             }
 
             RequestOptions options = new RequestOptions().fitCenter();
