@@ -221,12 +221,12 @@ public class ContentArticleAdpater  extends BaseLoadMoreAdapter {
                 ((Holder) holder).item_v1.setVisibility(View.GONE);
             }
             ((Holder) holder).tv_title.setText(list.get(pos).getTitle());
-            // If parsing fails, item_time is not set and keeps whatever text the recycled view
-            // held before.
+            // If parsing fails, item_time is cleared.
             try {
                 ((Holder) holder).item_time.setText(TimeHelp.format(Apputils.dateToStamp2(list.get(pos).getCreateTime())));
             } catch (ParseException e) {
                 e.printStackTrace();
+                ((Holder) holder).item_time.setText("");
             }
 
             if (type==0){

@@ -69,14 +69,15 @@ public class MorningRecommentAdapter extends RecyclerView.Adapter{
                     .apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(30)));
             Holder morningHolder = (Holder) holder;
             url.into(morningHolder.item_img);
-            // The date is turned into a stamp and shown as MM/dd; on a ParseException only the
-            // trace is printed and tv_time keeps its current text.
+            // The date is turned into a stamp and shown as MM/dd; on a ParseException the trace is
+            // printed and tv_time is cleared.
             try {
                 long time= Apputils.dateToStamp(list.get(pos).getDate());
 
                 ((Holder) holder).tv_time.setText(Apputils.getCustonFormatTime(time,"MM/dd"));
             } catch (ParseException e) {
                 e.printStackTrace();
+                ((Holder) holder).tv_time.setText("");
             }
             // The weekday comes from the raw date and is set even when the parse above fails.
             String week=Apputils.getWeek(list.get(pos).getDate());

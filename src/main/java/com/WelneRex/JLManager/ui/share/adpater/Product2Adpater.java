@@ -97,6 +97,8 @@ public class Product2Adpater extends BaseLoadMoreAdapter {
                 Glide.with(mContext).load(list.get(p2).getMainImg())
                         .apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(30)))
                         .into(((EvilBarrelHolder) holders).item_img);
+            } else {
+                Glide.with(((EvilBarrelHolder) holders).item_img).clear(((EvilBarrelHolder) holders).item_img);
             }
 
             ((EvilBarrelHolder) holders).item_title.setText(list.get(p2).getGoodsName());

@@ -101,6 +101,8 @@ public class ProductAdpater extends BaseLoadMoreAdapter {
                 Glide.with(mContext).load(list.get(pos2).getMainImg())
                         .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30)))
                         .into(bannerholder.item_img);
+            } else {
+                Glide.with(bannerholder.item_img).clear(bannerholder.item_img);
             }
             bannerholder.item_title.setText(list.get(pos2).getGoodsName());
 

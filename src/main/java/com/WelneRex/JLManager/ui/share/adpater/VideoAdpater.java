@@ -171,12 +171,12 @@ public class VideoAdpater extends BaseLoadMoreAdapter {
             ((Holder) holder).tv_recomment.setText(list.get(pos).getTitle());
 
 
-            // A createTime that fails to parse is only logged, and item_time keeps whatever text
-            // it already had.
+            // A createTime that fails to parse is logged, and item_time is cleared.
             try {
                 ((Holder) holder).item_time.setText(TimeHelp.format(Apputils.dateToStamp2(list.get(pos).getCreateTime())));
             } catch (ParseException e) {
                 e.printStackTrace();
+                ((Holder) holder).item_time.setText("");
             }
 
             ((Holder) holder).tv_copy.setOnClickListener(new View.OnClickListener() {
