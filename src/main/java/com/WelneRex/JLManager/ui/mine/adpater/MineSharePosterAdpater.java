@@ -112,7 +112,8 @@ public class MineSharePosterAdpater extends BaseLoadMoreAdapter {
                 ((Holder) holder).ll_num.setVisibility(View.GONE);
             }
             // Only the first label is shown, so ["a","b"] gives prefix + " #a". If the label is
-            // null, the array is empty, or the JSON is invalid, item_bq is left unchanged.
+            // null, the array is empty, or the JSON is invalid, item_bq is left empty.
+            ((Holder) holder).item_bq.setText("");
             if (list.get(pos).getLabel() != null) {
                 try {
                     JSONArray jsonArray = new JSONArray(list.get(pos).getLabel());
