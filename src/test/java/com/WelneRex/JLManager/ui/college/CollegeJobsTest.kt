@@ -86,6 +86,12 @@ class CollegeJobsTest {
         ctl.pause()
         waitFor { records("5121").isNotEmpty() }
         assertTrue(records("5121").last().body().contains("\"learningSchedule\":100"))
+        // Back on the lesson, its seconds go on counting.
+        fun seconds() = Regex("\"watchDuration\":(\\d+)").find(records("5121").last().body())!!.groupValues[1].toInt()
+        val (n, before) = records("5121").size to seconds()
+        ctl.resume(); Thread.sleep(2100); waitFor { true }; ctl.pause()
+        waitFor { records("5121").size > n }
+        assertTrue(seconds() >= before + 2)
         // Back on the course, the lesson is the last one viewed.
         courseCtl.resume()
         waitFor { course.findViewById<View>(R.id.rl_learn).visibility == View.VISIBLE }

@@ -99,13 +99,16 @@ class HomeJobsTest {
     }
 
     /** Taps row [i] of a list once the list holds it. */
+    private fun RecyclerView.tap(i: Int) = row(i).performClick()
+
+    /** Row [i] of a list, laid out or bound, once the list holds it. */
     @Suppress("UNCHECKED_CAST")
-    private fun RecyclerView.tap(i: Int) {
+    private fun RecyclerView.row(i: Int): View {
         waitFor { adapter != null && adapter!!.itemCount > i }
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 20000)
         val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        (findViewHolderForAdapterPosition(i) ?: a.createViewHolder(this, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }).itemView.performClick()
+        return (findViewHolderForAdapterPosition(i) ?: a.createViewHolder(this, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }).itemView
     }
 
     /** Rows of a list, without the load-more footer (view type 20) some lists add. */
@@ -177,6 +180,7 @@ class HomeJobsTest {
         home.click(R.id.ex_btn2)
         val stats = open(StatisticsActivity::class.java, next(main, StatisticsActivity::class.java))
         assertEquals(1, stats.v<androidx.viewpager.widget.ViewPager>(R.id.tab_viewpager).currentItem)
+        assertEquals(2, stats.v<androidx.viewpager.widget.ViewPager>(R.id.tab_viewpager).adapter!!.count)
         val urls = stats.fragmentList.take(2).map { f -> waitFor { f.view != null }; shadowOf(f.v<WebView>(R.id.weblayout)).lastLoadedUrl }
         assertTrue(urls[0], urls[0].contains("stats/customerdoc?app=1&cid=10001"))
         assertTrue(urls[1], urls[1].contains("stats/contentdoc?app=1") && urls[1].contains("uid=union-10001"))
@@ -261,6 +265,7 @@ class HomeJobsTest {
         val cases = open(DialogCaseActivity::class.java, next(edit, DialogCaseActivity::class.java))
         cases.rv(R.id.list_bq).tap(1)
         waitFor { stub.requests().last { it.path() == "/mds/electronic/app/case" }.query().contains("labelId=75") }
+        assertEquals("58岁  教师", cases.rv(R.id.list_product).row(0).findViewById<TextView>(R.id.item_bq).text.toString())
         cases.rv(R.id.list_product).tap(0)
         cases.click(R.id.tv_add)
         waitFor { edit.serviceCase.map { it.id } == listOf("702") }
@@ -278,12 +283,36 @@ class HomeJobsTest {
         edit.click(R.id.tv_yl)
         val preview = open(CardActivity::class.java, next(edit, CardActivity::class.java))
         assertEquals("张明明" to 1, preview.txt(R.id.tv_name) to preview.rv(R.id.list_case).rows)
+        // The preview gets no share id: its share button must not leave the loading cover up.
+        preview.click(R.id.ll_share)
+        assertEquals(View.GONE, preview.v<View>(R.id.ll_loading).visibility)
 
         edit.click(R.id.tv_add)
         waitFor { edit.isFinishing }
         val body = last("/mds/electronic/app/info")
         assertTrue(body, body.contains("\"name\":\"张明明\"") && body.contains("\"serviceCase\":\"702\"") && body.contains("\"serviceContent\":\"801,802\""))
         assertTrue(body, body.contains("\"recommendPlanId\":\"3001\"") && !body.contains("\"2001\""))
+    }
+
+    @Test
+    fun h8_theSameGoodsSearchTwiceShowsItsGoodsOnce() {
+        login()
+        val goods = open(DialogGoodsActivity::class.java, Intent(app, DialogGoodsActivity::class.java).putExtra("Check_info", ArrayList<PlanRecommendInfo>()))
+        goods.v<EditText>(R.id.edit_search).setText("血压")
+        waitFor { goods.rv(R.id.list_product3).adapter != null }
+        val rows = (1..2).map { val a = goods.rv(R.id.list_product2).adapter; goods.click(R.id.search_close2); waitFor { goods.rv(R.id.list_product2).adapter !== a }; goods.rv(R.id.list_product2).rows }
+        assertTrue("$rows", rows[0] > 0 && rows[0] == rows[1])
+    }
+
+    @Test
+    fun h9_sharingMyCasesToMomentsKeepsTheScreen() {
+        login()
+        val cases = open(CaseActivity::class.java)
+        cases.click(R.id.tv_share)
+        waitFor { cases.shareId.isNotEmpty() }
+        dialogTap(R.id.tv_pyq)
+        waitFor { true }
+        assertEquals(View.GONE, cases.v<View>(R.id.ll_loading).visibility)
     }
 
     @Test
@@ -365,6 +394,13 @@ class HomeJobsTest {
 
         d.click(R.id.tv_share)
         waitFor { paths().contains("/mds/productPlan/getPlanCodeUrl") && ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        // Without a user id the sign-in prompt shows and the tap-absorbing overlay stays hidden.
+        waitFor { d.v<View>(R.id.ll_loading).visibility == View.GONE }
+        UserUtis.RemoveUserId()
+        d.click(R.id.tv_share)
+        UserUtis.setUserId("union-10001")
+        assertEquals(View.GONE, d.v<View>(R.id.ll_loading).visibility)
     }
 
     @Test
@@ -378,5 +414,12 @@ class HomeJobsTest {
         pick { page.chooseImages("planImg", 2) }
         waitFor { web.lastLoadedUrl.startsWith("javascript:getimgList('${stub.baseUrl()}file/") }
         assertTrue(web.lastLoadedUrl.endsWith("','planImg')"))
+
+        // Storage not yet allowed: once granted, the gallery opens for the 3 pictures asked for.
+        shadowOf(app).denyPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        page.chooseImages("planImg", 3)
+        login()
+        page.onRequestPermissionsResult(page.CHECK_OERMISSION, arrayOf(READ_EXTERNAL_STORAGE), intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        assertEquals(3, PictureSelectionConfig.getInstance().maxSelectNum)
     }
 }

@@ -82,6 +82,7 @@ class ActivityJobsTest {
         first.requireView().findViewById<View>(R.id.tv_sx2).performClick()
         first.requireView().findViewById<RecyclerView>(R.id.list_sx).tap(1)   // 城东服务中心
         waitFor { first.requireView().findViewById<RecyclerView>(R.id.list_app).adapter !== shown && first.list.map { it.id } == listOf("4003", "4001") }
+        v.findViewById<View>(R.id.tv_sx4).performClick()   // the status list first, then the fee list in its place
         v.findViewById<View>(R.id.tv_sx5).performClick()
         v.findViewById<RecyclerView>(R.id.list_sx).tap(2)
         waitFor { frag.list.map { it.id } == listOf("4002") }
@@ -89,6 +90,13 @@ class ActivityJobsTest {
         // The drop-down closed after the choice; the filter bar stays.
         assertTrue(!v.findViewById<View>(R.id.list_sx).isShown && v.findViewById<View>(R.id.tv_sx1).isShown)
         assertTrue(calls("/mds/activity/app/list").last().body().contains("\"isPay\":1"))
+        // The status list opens at the next tap; no cancelled activity empties the rows.
+        v.findViewById<View>(R.id.tv_sx4).performClick()
+        v.findViewById<RecyclerView>(R.id.list_sx).tap(6)   // 活动已取消
+        waitFor { frag.list.isEmpty() && v.findViewById<RecyclerView>(R.id.list_app).adapter!!.itemCount == 0 }
+        v.findViewById<View>(R.id.tv_sx4).performClick()
+        v.findViewById<RecyclerView>(R.id.list_sx).tap(0)
+        waitFor { frag.list.map { it.id } == listOf("4002") }
 
         // City picker: the device is in Beijing, the geocoder (reached as through a proxy) names the city.
         val lm = app.getSystemService(LocationManager::class.java)
@@ -145,7 +153,7 @@ class ActivityJobsTest {
         waitFor { dialogShows(R.id.tv_type1) }
         dialogView(R.id.tv_type1).performClick()
         val nav = shadowOf(d).nextStartedActivity
-        assertTrue(nav.dataString!!.startsWith("amapuri://route/plan/") && nav.dataString!!.contains("dname=张杨路500号"))
+        assertTrue(nav.dataString!!.startsWith("amapuri://route/plan/") && nav.data!!.getQueryParameter("dname") == "张杨路500号")
         assertTrue(nav.dataString!!, nav.dataString!!.contains("dlat=31.23&dlon=121.52"))
     }
 
@@ -157,6 +165,12 @@ class ActivityJobsTest {
         assertEquals("报名已开始", d.binding.head.tvStatus.text)
         assertTrue(d.binding.time1.text.toString().toInt() > 0)
         assertEquals("立即报名", d.binding.tvBtn.text)
+        // Refused while the activity is full, the button works again once a place is free.
+        val a = stub.data().getAsJsonArray("activities").map { it.asJsonObject }.first { it["id"].asString == "4001" }
+        synchronized(stub) { a.addProperty("enrollNumber", 1) }
+        d.binding.llBtn.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "报名人数已满" }
+        synchronized(stub) { a.addProperty("enrollNumber", 50) }
         d.binding.llBtn.performClick()
         waitFor { d.binding.tvBtn.text == "已报名" }
         assertTrue(d.Sharelist[0].toString().contains("mobile=13800000002&activityId=4001"))
@@ -222,6 +236,12 @@ class ActivityJobsTest {
         waitFor { calls("/mds/collection/list").isNotEmpty() }
         d.binding.llCollection.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == " 添加收藏成功" }
+        // Without a card the share offers to create one first; going to create it leaves the screen usable.
+        UserUtis.setCheckCard(false)
+        d.binding.llShare.performClick()
+        dialogView(R.id.tv_btn1).performClick()
+        assertEquals(View.GONE, d.binding.llLoading.visibility)
+        UserUtis.setCheckCard(true)
         d.binding.llShare.performClick()
         waitFor { dialogShows(R.id.tv_wx) }
         dialogView(R.id.tv_wx).performClick()

@@ -4,9 +4,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.WelneRex.JLManager.R
 import com.WelneRex.JLManager.TestBackend
+import com.WelneRex.JLManager.ui.home.HomeViewModel
 import com.WelneRex.JLManager.ui.notifications.MsgNewFragment
 import com.WelneRex.JLManager.ui.notifications.NotificationsFragment
 import com.WelneRex.JLManager.ui.visitor.drag
@@ -16,6 +18,7 @@ import com.WelneRex.JLManager.ui.visitor.rows
 import com.WelneRex.JLManager.ui.visitor.tap
 import com.WelneRex.JLManager.waitFor
 import com.braletro.network.UserUtis
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.MessageEvent
 
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {
@@ -76,6 +80,24 @@ class MessageJobsTest {
                 assertEquals("3501", shadowOf(a).nextStartedActivity.getStringExtra("id"))
             }
         }
+    }
+
+    @Test fun n3_interactionRefreshStartsAgainFromTheFirstPage() {
+        val msgs = stub.data().getAsJsonArray("msgs")
+        for (d in 10..29) msgs.add(msgs[0].asJsonObject.deepCopy().apply { addProperty("id", "97$d"); addProperty("createTime", "2024-04-$d 10:00:00") })
+        val hub = hub()
+        hub.requireView().findViewById<View>(R.id.top_bq2).performClick()
+        val f = hub.childFragmentManager.fragments.first { it is MsgInteractionFragment }
+        val l = f.requireView().findViewById<RecyclerView>(R.id.msg_list)
+        waitFor { l.rows() == 20 }
+        l.lay(); l.drag()
+        waitFor { l.rows() == 21 }
+        val vm = ViewModelProvider(f)[HomeViewModel::class.java]
+        val old = vm.translateMsgInfoResult.value
+        // the messages tab is selected again
+        EventBus.getDefault().post(MessageEvent(2, ""))
+        waitFor { vm.translateMsgInfoResult.value !== old }
+        assertEquals(20, l.rows())
     }
 
     @Test fun n3_interactionMessages() {

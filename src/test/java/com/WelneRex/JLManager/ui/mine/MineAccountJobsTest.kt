@@ -61,6 +61,7 @@ class MineAccountJobsTest {
         a.click(R.id.tv_ty); a.click(R.id.tv_login_phone)
         a.click(R.id.tv_yzm); assertEquals("手机号不能为空", Kit.toast())
         a.type(R.id.edit_phone, "15412345678"); a.click(R.id.tv_btn); assertEquals("请输入有效的手机号码", Kit.toast())
+        a.type(R.id.edit_phone, "12345678"); a.click(R.id.tv_yzm); assertEquals("请输入有效的手机号码", Kit.toast())
         a.type(R.id.edit_phone, "13800000009"); a.click(R.id.tv_btn); assertEquals("请输入验证码", Kit.toast())
         assertTrue(Kit.since(n).isEmpty())
         a.type(R.id.edit_yzm, "000000"); a.click(R.id.tv_btn)

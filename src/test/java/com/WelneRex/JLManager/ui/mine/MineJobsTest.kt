@@ -16,6 +16,8 @@ import com.WelneRex.JLManager.ui.home.ProgrammeWebActivity
 import com.WelneRex.JLManager.ui.mine.Kit.click
 import com.WelneRex.JLManager.ui.mine.Kit.text
 import com.WelneRex.JLManager.ui.mine.Kit.type
+import com.WelneRex.JLManager.ui.mine.adpater.HelpAdapter
+import com.WelneRex.JLManager.ui.mine.adpater.MineOrderAdpater
 import com.WelneRex.JLManager.ui.notifications.MineFragment
 import com.WelneRex.JLManager.ui.share.WebActivity
 import com.WelneRex.JLManager.utils.Apputils
@@ -102,6 +104,12 @@ class MineJobsTest {
         val help = Kit.next(main, HelpActivity::class.java)
         val questions = Kit.all("help").count { it["type"].asInt == 5 }
         waitFor { Kit.count(help.findViewById(R.id.list_problem)) == questions }
+        // An opened answer does not stay open when its row is reused for a closed question.
+        val rv = help.findViewById<RecyclerView>(R.id.list_problem); val row = Kit.row(rv, 0)
+        row.click(R.id.iv_zk)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.item_desc).visibility)
+        (rv.adapter as HelpAdapter).onBindViewHolder(rv.getChildViewHolder(row), 1)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.item_desc).visibility)
         help.click(R.id.ll_tab1)
         val page = Kit.next(help, MineWebActivity::class.java)
         waitFor { page.text(R.id.top_title) == "隐私政策" }
@@ -128,12 +136,17 @@ class MineJobsTest {
 
     @Test fun m11OrdersAndPaymentEvidence() {
         Kit.set(Kit.user("10001"), "isAuth", 2); Kit.login()
+        // An old order without products: a row reused for it shows no product name.
+        Kit.add("orders", Kit.copyOf(Kit.all("orders")[0], "orderId" to "19801", "createTime" to "2020-01-01 00:00:00", "productList" to emptyList<Any>()))
         val (main, v) = mineTab()
         waitFor { UserUtis.getIsAuth() == 2 }
         v.click(R.id.ll_dd)
         val list = Kit.next(main, MineOrderActivity::class.java)
         val rv = list.findViewById<RecyclerView>(R.id.order_list)
         waitFor { Kit.count(rv) >= orders().size }
+        val reused = rv.getChildViewHolder(Kit.row(rv, 1))
+        (rv.adapter as MineOrderAdpater).onBindView(reused, Kit.count(rv) - 1)
+        assertEquals("", reused.itemView.text(R.id.item_title))
         Kit.row(rv, 0).performClick()
         val detail = Kit.next(list, OrderDetailActivity::class.java)
         val order = orders().maxByOrNull { it["createTime"].asString }!!

@@ -7,11 +7,13 @@ import com.WelneRex.JLManager.R
 import com.WelneRex.JLManager.ui.share.ShareJobs.row
 import com.WelneRex.JLManager.ui.share.ShareJobs.settle
 import com.WelneRex.JLManager.waitFor
+import com.braletro.network.UserUtis
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** R1–R4: articles and videos. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +70,13 @@ class ArticleJobsTest {
         assertTrue(ShareJobs.requests("/cms/news/inc").any { it.query() == "id=1103" })
         val body = ShareJobs.share(web.findViewById(R.id.tv_share), "1103")
         assertTrue(body.contains("\"id\":\"${web.ShareId}\"") && body.contains("高血压患者的饮食建议"))
+        // Card mode off: the card prompt comes first, and its 不再提醒 goes on to the share sheet.
+        UserUtis.setCheckCard(false)
+        val last = ShadowDialog.getLatestDialog(); val n = ShareJobs.requests("/mds/interaction/shared/add").size
+        web.findViewById<View>(R.id.tv_share).performClick()
+        val prompt = ShareJobs.sheet(last).apply { findViewById<View>(R.id.tv_btn2).performClick() }
+        ShareJobs.sheet(prompt).findViewById<View>(R.id.tv_wx).performClick()
+        waitFor { ShareJobs.requests("/mds/interaction/shared/add").size > n }
     }
 
     @Test

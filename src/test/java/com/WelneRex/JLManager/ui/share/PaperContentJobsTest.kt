@@ -33,10 +33,12 @@ class PaperContentJobsTest {
         assertTrue(ShareJobs.shows(m, "健康早报 3月20日"))
         assertEquals("March    2024/03/20", root.text(R.id.tv_time4))
         assertTrue(ShareJobs.share(m.findViewById(R.id.tv_share2), "1301", R.id.tv_file).contains("MORNING_PAPER"))
+        val count = root.text(R.id.tv_share_num)
         m.findViewById<View>(R.id.tv_history).performClick()
         val history = ShareJobs.sheet()
         val list = history.findViewById<RecyclerView>(R.id.recomment_list2)
         assertTrue(ShareJobs.share(list.row(1).findViewById(R.id.tv_share), "1302", R.id.tv_file, history).contains("健康早报 3月19日"))
+        assertEquals(count, root.text(R.id.tv_share_num))   // a past paper's share leaves today's count
         list.row(1).performClick()
         val past = ShareJobs.open(MorningActivity::class.java, shadowOf(m).nextStartedActivity)
         waitFor { ShareJobs.shows(past, "健康早报 3月19日") }
@@ -69,6 +71,10 @@ class PaperContentJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_btn1).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "删除成功" && mine.commentlist.size == 1 }
         assertTrue(ShareJobs.requests("/mds/share/content/disable").any { it.query() == "id=$removed" })
+        val read = mine.commentlist[0].readNum
+        mine.requireView().findViewById<RecyclerView>(R.id.content_list).row(0).performClick()
+        ShareJobs.open(ContentWebActivity::class.java, shadowOf(a).nextStartedActivity)
+        waitFor { mine.commentlist[0].readNum == read + 1 }   // the row left after a removal counts its read
         ShareJobs.stub.data().getAsJsonArray("contents").map { it.asJsonObject }.first { it["id"].asString == removed }
             .run { addProperty("contentStatus", 1); addProperty("shareStatus", 0) }
     }
@@ -98,12 +104,18 @@ class PaperContentJobsTest {
 
     @Test
     fun searchOpensContentThatCollectsAndShares() {
-        val s = ShareJobs.open(ContentSearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ContentSearchActivity::class.java).putExtra("type", 1))
+        val search = Intent(RuntimeEnvironment.getApplication(), ContentSearchActivity::class.java).putExtra("type", 1)
+        val s = ShareJobs.open(ContentSearchActivity::class.java, search)
         s.findViewById<EditText>(R.id.edit_v).setText("拉伸")
         s.findViewById<View>(R.id.tv_cancle).performClick()
         waitFor { s.searchList.map { it.id } == listOf("1402") }
         s.findViewById<RecyclerView>(R.id.list_search).row(0).performClick()
         val d = ShareJobs.collects(ContentWebActivity::class.java, shadowOf(s).nextStartedActivity)
         assertTrue(ShareJobs.share(d.findViewById(R.id.tv_share), "1402").contains("SHARE_CONTENT"))
+        val again = ShareJobs.open(ContentSearchActivity::class.java, search)
+        again.findViewById<RecyclerView>(R.id.list_history).row(0).performClick()   // 拉伸, searched above
+        waitFor { again.searchList.map { it.id } == listOf("1402") }
+        again.findViewById<RecyclerView>(R.id.list_search).row(0).performClick()
+        assertEquals(ContentWebActivity::class.java.name, shadowOf(again).nextStartedActivity?.component?.className)
     }
 }

@@ -71,6 +71,8 @@ class PosterProductJobsTest {
         val list = a.findViewById<RecyclerView>(R.id.list_product)
         waitFor { list.adapter?.itemCount == 3 }
         assertEquals(listOf("基础体检套餐", "高端全身体检"), list.titles())
+        list.row(0).findViewById<RecyclerView>(R.id.list_bq).row(0).performClick()   // a tag opens its product
+        assertEquals("2001", shadowOf(a).nextStartedActivity?.getStringExtra("id"))
         a.findViewById<RecyclerView>(R.id.list_bq).row(2).performClick()   // 高端体检
         waitFor { list.adapter?.itemCount == 2 && list.titles() == listOf("高端全身体检") }
         a.findViewById<RecyclerView>(R.id.list_tab).row(1).performClick()  // 健康服务

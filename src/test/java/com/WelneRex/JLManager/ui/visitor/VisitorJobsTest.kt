@@ -162,6 +162,19 @@ class VisitorJobsTest {
         a.findViewById<View>(R.id.tv_cancle).performClick()
         waitFor { names(a.findViewById(R.id.list_product)) == listOf("周先生") }
         assertEquals(listOf("周"), UserUtis.getCdHistory("Visitor"))
+        // the "none" view of an empty search goes away with the next results
+        a.findViewById<EditText>(R.id.edit_v).setText("无此人")
+        a.findViewById<View>(R.id.tv_cancle).performClick()
+        waitFor { a.findViewById<View>(R.id.tv_none).visibility == View.VISIBLE }
+        a.findViewById<EditText>(R.id.edit_v).setText("周")
+        a.findViewById<View>(R.id.tv_cancle).performClick()
+        waitFor { names(a.findViewById(R.id.list_product)) == listOf("周先生") }
+        assertEquals(View.GONE, a.findViewById<View>(R.id.tv_none).visibility)
+        // a found customer's class opens the class picker
+        a.findViewById<RecyclerView>(R.id.list_product).tap(0, R.id.ll_bq)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        pick(dialog().findViewById(R.id.recomment_list), a.label_list.map { it.labelName }, "B类客户")
+        waitFor { stub.data().getAsJsonArray("customers")[3].asJsonObject["classifyName"].toString() == "[\"B类客户\"]" }
     }
 
     private fun detail(i: Intent) = Robolectric.buildActivity(VisitorDetailActivity::class.java, i).setup().get()
@@ -181,6 +194,13 @@ class VisitorJobsTest {
         dialog().findViewById<EditText>(R.id.edit_name).setText("陈大爷")
         dialog().findViewById<View>(R.id.tv_btn).performClick()
         waitFor { text(a, R.id.item_name) == "陈大爷" }
+    }
+
+    @Test fun v7b_editTapWithoutACustomerLoadedDoesNothing() {
+        val a = Robolectric.buildActivity(VisitorDetailActivity::class.java, Intent().putExtra("id", "6999")).setup().get()   // no such customer
+        settle()
+        a.findViewById<View>(R.id.item_bj).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() == null)
     }
 
     @Test fun v8_profileRecordsOrdersReachedAndStatistics() {
