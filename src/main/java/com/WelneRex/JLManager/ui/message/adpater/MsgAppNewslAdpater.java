@@ -97,12 +97,13 @@ public class MsgAppNewslAdpater extends BaseLoadMoreAdapter {
                     .fitCenter();
              ((Holder)holder).tv_bbh.setText("本次版本(V"+list.get(pos).getCurrentVersion()+")更新内容如下：");
 
-          // If createTime can't be parsed, tv_time keeps its old text. On a recycled holder, that
-          // is another row's time.
+          // If createTime can't be parsed, tv_time is cleared, so a recycled holder does not show
+          // another row's time.
           try {
               ((Holder)holder).tv_time.setText(TimeHelp.format(Apputils.dateToStamp2(list.get(pos).getCreateTime())));
           } catch (ParseException e) {
               e.printStackTrace();
+              ((Holder)holder).tv_time.setText("");
           }
             ((Holder)holder).tv_title.setText(Html.fromHtml(list.get(pos).getVersionInfo()));
 

@@ -120,11 +120,12 @@ public class MsgPushAdpater extends BaseLoadMoreAdapter {
         // For example, adapter position 3 reads list index 2.
         if (holder.getItemViewType() == 0) {
             final RequestOptions options = new RequestOptions().fitCenter();
-            // If createTime fails to parse, item_time keeps the recycled view's text.
+            // If createTime fails to parse, item_time is cleared.
             try {
                 ((Holder) holder).item_time.setText(TimeHelp.format(Apputils.dateToStamp2(list.get(pos).getCreateTime())));
             } catch (ParseException e) {
                 e.printStackTrace();
+                ((Holder) holder).item_time.setText("");
             }
             int pushType = list.get(pos).getPushType();
 
