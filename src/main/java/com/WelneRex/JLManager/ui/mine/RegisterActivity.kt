@@ -512,9 +512,8 @@ class RegisterActivity : BaseActivity() {
     }
 
     fun isMobilPhone(phone: String): Boolean {
-        // The prefix group ends with an empty alternative, so the prefix may be absent.
-        // "13812345678" passes, and so does a bare 8-digit string such as "12345678".
-        val telRegex = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[0-9])|)\\d{8}\$"
+        // A listed prefix plus 8 digits: "13812345678" passes, a bare 8-digit string does not.
+        val telRegex = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[0-9]))\\d{8}\$"
         if (Pattern.compile(telRegex).matcher(phone).matches()) {
             return true
         }
