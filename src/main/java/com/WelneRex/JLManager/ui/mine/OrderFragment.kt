@@ -56,6 +56,11 @@ class OrderFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initView() {
         // Tied to viewLifecycleOwner so updates stop once the view is destroyed.
         viewModel.translateOrderDetailResult.observe(viewLifecycleOwner, Observer {
