@@ -87,7 +87,7 @@ class MineStatisticsActivity: BaseActivity() {
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         // mixedContentMode only exists from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         binding.webLayout.loadUrl(Loadurl)
