@@ -55,9 +55,9 @@ class WebPzActivity : BaseActivity() {
             databaseEnabled = true
             domStorageEnabled = true
             cacheMode = WebSettings.LOAD_NO_CACHE
-            // 允许 https 请求 中 所有请求都可以执行
+            // https pages may load http images, not scripts
             if(Build.VERSION.SDK_INT >= 21){
-                mixedContentMode = 0
+                mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
         }
         binding.webLayout.webViewClient = object :WebViewClient(){
@@ -83,9 +83,9 @@ class WebPzActivity : BaseActivity() {
             databaseEnabled = true
             domStorageEnabled = true
             cacheMode = WebSettings.LOAD_NO_CACHE
-            // 允许 https 请求 中 所有请求都可以执行
+            // https pages may load http images, not scripts
             if(Build.VERSION.SDK_INT >= 21){
-                mixedContentMode = 0
+                mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
         }
         // These are plain substring tests, case-sensitive and matching anywhere in the string. So

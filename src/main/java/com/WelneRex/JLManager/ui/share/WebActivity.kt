@@ -114,8 +114,8 @@ class WebActivity : BaseActivity() {
 
         /* 设置缓存模式 */settings.setCacheMode(WebSettings.LOAD_NO_CACHE)
 
-        /* 设置支持混合加载（解决部分手机不显示图片的问题），0 为始终允许 */if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0)
+        /* 设置支持混合加载（解决部分手机不显示图片的问题）；images may load over http, scripts may not */if (Build.VERSION.SDK_INT >= 21) {
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         }
         // Only the first list entry is read. An empty list leaves the loading view up and the page
         // unloaded.
