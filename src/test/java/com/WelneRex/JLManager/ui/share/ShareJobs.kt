@@ -65,14 +65,16 @@ object ShareJobs {
 
     /** Taps [button], then [pick] on the share sheet that opens; returns what the stand-in recorded. */
     fun share(button: View, contentId: String, pick: Int = R.id.tv_wx, previous: Dialog? = null): String {
+        val n = requests("/mds/interaction/shared/add").size
         button.performClick()
         sheet(previous).findViewById<View>(pick).performClick()
-        return shareOf(contentId)
+        return shareOf(contentId, n)
     }
 
-    fun shareOf(contentId: String): String {
-        waitFor { requests("/mds/interaction/shared/add").any { it.body().contains("\"$contentId\"") } }
-        return requests("/mds/interaction/shared/add").last { it.body().contains("\"$contentId\"") }.body()
+    /** The record of [contentId] among the share records after the first [from]. */
+    fun shareOf(contentId: String, from: Int = 0): String {
+        waitFor { requests("/mds/interaction/shared/add").drop(from).any { it.body().contains("\"$contentId\"") } }
+        return requests("/mds/interaction/shared/add").drop(from).last { it.body().contains("\"$contentId\"") }.body()
     }
 
     fun sheet(previous: Dialog? = null): Dialog {
