@@ -1056,10 +1056,7 @@ class DetailActivity : BaseActivity() {
                 if (!checkCard){
                     if (stewardGrade.toInt()>=2){
                         DialogUtils.CardAialogShow(this, object : OnClickListener {
-                            override fun onSelected(type: Int) {
-                                if (type == 1 && info != null) binding.llLoading.visibility = View.VISIBLE
-                                UpdateImageListener(this@DetailActivity).onSelected(type)
-                            }
+                            override fun onSelected(type: Int) = UpdateImageListener(this@DetailActivity).onSelected(type)
                             override fun onClick() {
                             }
                         })

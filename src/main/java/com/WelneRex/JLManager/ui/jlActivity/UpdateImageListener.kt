@@ -1,5 +1,6 @@
 package com.WelneRex.JLManager.ui.jlActivity
 
+import android.view.View
 import com.WelneRex.JLManager.utils.OnClickListener
 
 class UpdateImageListener constructor(private val activity: DetailActivity) : OnClickListener {
@@ -8,6 +9,7 @@ class UpdateImageListener constructor(private val activity: DetailActivity) : On
         if (type == 1) {
             if (activity.info != null) {
                 //更新图片
+                activity.binding.llLoading.visibility = View.VISIBLE
                 activity.shareviewModel.getIdGenerator()
             }
         }
