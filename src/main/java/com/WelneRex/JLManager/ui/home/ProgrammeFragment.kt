@@ -38,7 +38,6 @@ import com.bumptech.glide.request.transition.Transition
 import com.braletro.network.UserUtis
 
 import java.io.File
-import java.net.URLEncoder
 
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -482,8 +481,8 @@ class ProgrammeFragment : Fragment() {
                             if (IsOpen) {     //是：1  否：0
                                 webpage.webpageUrl = "https://h5.careapp.example/mdsh5/pagesA/pages/article/schemeDesc?" +
                                         "suid=" + UserUtis.getUserId() + "&" +
-                                        "avatar=" + URLEncoder.encode(UserUtis.getIcon(), "UTF-8") + "&" +
-                                        "name=" + URLEncoder.encode(UserUtis.getName(), "UTF-8") + "&" +
+                                        "avatar=" + Uri.encode(UserUtis.getIcon()) + "&" +
+                                        "name=" + Uri.encode(UserUtis.getName()) + "&" +
                                         "position=" + "云禾管家" + "&" +
                                         "isCard=" + "1" + "&" +
                                         "actionType=" + "2" + "&" +
@@ -495,8 +494,8 @@ class ProgrammeFragment : Fragment() {
                             } else {
                                 webpage.webpageUrl = "https://h5.careapp.example/mdsh5/pagesA/pages/article/schemeDesc?" +
                                         "suid=" + UserUtis.getUserId() + "&" +
-                                        "avatar=" + URLEncoder.encode(UserUtis.getIcon(), "UTF-8") + "&" +
-                                        "name=" + URLEncoder.encode(UserUtis.getName(), "UTF-8") + "&" +
+                                        "avatar=" + Uri.encode(UserUtis.getIcon()) + "&" +
+                                        "name=" + Uri.encode(UserUtis.getName()) + "&" +
                                         "position=" + "云禾管家" + "&" +
                                         "isCard=" + "0" + "&" +
                                         "actionType=" + "2" + "&" +
@@ -563,8 +562,8 @@ class ProgrammeFragment : Fragment() {
                             if (IsOpen) {     //是：1  否：0
                                 webpage.webpageUrl = "https://h5.careapp.example/mdsh5/pagesA/pages/article/schemeDesc?" +
                                         "suid=" + UserUtis.getUserId() + "&" +
-                                        "avatar=" + URLEncoder.encode(UserUtis.getIcon(), "UTF-8") + "&" +
-                                        "name=" + URLEncoder.encode(UserUtis.getName(), "UTF-8") + "&" +
+                                        "avatar=" + Uri.encode(UserUtis.getIcon()) + "&" +
+                                        "name=" + Uri.encode(UserUtis.getName()) + "&" +
                                         "position=" + "云禾管家" + "&" +
                                         "isCard=" + "1" + "&" +
                                         "actionType=" + "2" + "&" +
@@ -576,8 +575,8 @@ class ProgrammeFragment : Fragment() {
                             } else {
                                 webpage.webpageUrl = "https://h5.careapp.example/mdsh5/pagesA/pages/article/schemeDesc?" +
                                         "suid=" + UserUtis.getUserId() + "&" +
-                                        "avatar=" + URLEncoder.encode(UserUtis.getIcon(), "UTF-8") + "&" +
-                                        "name=" + URLEncoder.encode(UserUtis.getName(), "UTF-8") + "&" +
+                                        "avatar=" + Uri.encode(UserUtis.getIcon()) + "&" +
+                                        "name=" + Uri.encode(UserUtis.getName()) + "&" +
                                         "position=" + "云禾管家" + "&" +
                                         "isCard=" + "0" + "&" +
                                         "actionType=" + "2" + "&" +

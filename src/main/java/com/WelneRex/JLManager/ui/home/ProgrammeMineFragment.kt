@@ -43,7 +43,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import java.io.File
-import java.net.URLEncoder
 import java.util.HashMap
 
 import org.greenrobot.eventbus.EventBus
@@ -369,10 +368,10 @@ class ProgrammeMineFragment : Fragment(){
                             val webpage = WXWebpageObject()
                             if (IsOpen){
                                 webpage.webpageUrl =
-                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + enc(UserUtis.getIcon()) + "&name=" + enc(UserUtis.getName()) + "&position=示例品牌管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
+                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) + "&name=" + Uri.encode(UserUtis.getName()) + "&position=示例品牌管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
                             }else{
                                 webpage.webpageUrl =
-                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + enc(UserUtis.getIcon()) + "&name=" + enc(UserUtis.getName()) + "&position=示例品牌管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
+                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) + "&name=" + Uri.encode(UserUtis.getName()) + "&position=示例品牌管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
                             }
 
                             //创建一个WXMediaMessage对象，填写标题、描述
@@ -434,10 +433,10 @@ class ProgrammeMineFragment : Fragment(){
                             val webpage = WXWebpageObject()
                             if (IsOpen){
                                 webpage.webpageUrl =
-                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + enc(UserUtis.getIcon()) + "&name=" + enc(UserUtis.getName()) + "&position=示例品牌管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
+                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) + "&name=" + Uri.encode(UserUtis.getName()) + "&position=示例品牌管家&isCard=1&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
                             }else{
                                 webpage.webpageUrl =
-                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + enc(UserUtis.getIcon()) + "&name=" + enc(UserUtis.getName()) + "&position=示例品牌管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
+                                    "https://h5.vendor.example/mdsh5/pagesA/pages/article/schemeDesc?suid=" + UserUtis.getUserId() + "&avatar=" + Uri.encode(UserUtis.getIcon()) + "&name=" + Uri.encode(UserUtis.getName()) + "&position=示例品牌管家&isCard=0&actionType=2&shareSource=PLAN_DESIGN&source=11&detailType=19&scid=" + id_2+"&fx="+shareId+isst
                             }
 
                             //创建一个WXMediaMessage对象，填写标题、描述
@@ -563,7 +562,6 @@ class ProgrammeMineFragment : Fragment(){
         }
     }
     var tabs = ""
-    private fun enc(s: String?): String = URLEncoder.encode(s ?: "", "UTF-8")
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,

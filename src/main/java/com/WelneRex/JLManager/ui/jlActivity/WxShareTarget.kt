@@ -1,6 +1,7 @@
 package com.WelneRex.JLManager.ui.jlActivity
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import com.WelneRex.JLManager.R
@@ -14,7 +15,6 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import java.net.URLEncoder
 
 /**
  * Glide target that shares a page link for the uploaded image to WeChat Moments, using the loaded
@@ -32,10 +32,10 @@ class WxShareTarget constructor(private val info: PutFileInfo, private val activ
         // isOpen selects isCard=1 or isCard=0; the rest of the query is the same.
         if (activity.IsOpen)
             webPageObject.webpageUrl =
-                "https://h5.share-portal.example/mdsh5/pagesA/pages/article/articleH5?suid=${UserUtis.getUserId()}&avatar=${enc(UserUtis.getIcon())}&name=${enc(UserUtis.getName())}&position=示例顾问&isCard=1&&actionType=2&shareSource=ACTIVITY_DESIGN&source=10&imageUrl=${enc(url)}&detailType=18&actionType=2&scid=${activity.id}&fx=${activity.ShareId}&employId=${UserUtis.getId()}"
+                "https://h5.share-portal.example/mdsh5/pagesA/pages/article/articleH5?suid=${UserUtis.getUserId()}&avatar=${Uri.encode(UserUtis.getIcon())}&name=${Uri.encode(UserUtis.getName())}&position=示例顾问&isCard=1&&actionType=2&shareSource=ACTIVITY_DESIGN&source=10&imageUrl=${Uri.encode(url)}&detailType=18&actionType=2&scid=${activity.id}&fx=${activity.ShareId}&employId=${UserUtis.getId()}"
         else
             webPageObject.webpageUrl =
-                "https://h5.share-portal.example/mdsh5/pagesA/pages/article/articleH5?suid=${UserUtis.getUserId()}&avatar=${enc(UserUtis.getIcon())}&name=${enc(UserUtis.getName())}&position=示例顾问&isCard=0&actionType=2&shareSource=ACTIVITY_DESIGN&source=10&imageUrl=${enc(url)}&detailType=18&actionType=2&scid=${activity.id}&fx=${activity.ShareId}&employId=${UserUtis.getId()}"
+                "https://h5.share-portal.example/mdsh5/pagesA/pages/article/articleH5?suid=${UserUtis.getUserId()}&avatar=${Uri.encode(UserUtis.getIcon())}&name=${Uri.encode(UserUtis.getName())}&position=示例顾问&isCard=0&actionType=2&shareSource=ACTIVITY_DESIGN&source=10&imageUrl=${Uri.encode(url)}&detailType=18&actionType=2&scid=${activity.id}&fx=${activity.ShareId}&employId=${UserUtis.getId()}"
 
         val msg: WXMediaMessage = WXMediaMessage(webPageObject)
         msg.title = activity.title
@@ -67,7 +67,7 @@ class WxShareTarget constructor(private val info: PutFileInfo, private val activ
         val webPageObject = WXWebpageObject()
         // isOpen selects isCard=1 or isCard=0, as in the link built when loading fails.
         webPageObject.webpageUrl =
-            "https://h5.share-portal.example/mdsh5/pagesA/pages/article/articleH5?suid=${UserUtis.getUserId()}&avatar=${enc(UserUtis.getIcon())}&name=${enc(UserUtis.getName())}&position=示例顾问&isCard=${if (activity.IsOpen) 1 else 0}&actionType=2&shareSource=ACTIVITY_DESIGN&source=10&imageUrl=${enc(url)}&detailType=18&scid=${activity.id}&fx=${activity.ShareId}&employId=${UserUtis.getId()}"
+            "https://h5.share-portal.example/mdsh5/pagesA/pages/article/articleH5?suid=${UserUtis.getUserId()}&avatar=${Uri.encode(UserUtis.getIcon())}&name=${Uri.encode(UserUtis.getName())}&position=示例顾问&isCard=${if (activity.IsOpen) 1 else 0}&actionType=2&shareSource=ACTIVITY_DESIGN&source=10&imageUrl=${Uri.encode(url)}&detailType=18&scid=${activity.id}&fx=${activity.ShareId}&employId=${UserUtis.getId()}"
 
         val msg: WXMediaMessage = WXMediaMessage(webPageObject)
         msg.title = activity.title
@@ -105,6 +105,4 @@ class WxShareTarget constructor(private val info: PutFileInfo, private val activ
 
         JSONObject()
     }
-
-    private fun enc(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
 }
