@@ -378,7 +378,7 @@ class HomeJobsTest {
         login()
         UserUtis.setCheckCard(true); UserUtis.setCardId("501"); UserUtis.setShareCard(true)
         val d = open(ProgrammeDetailActivity::class.java, Intent(app, ProgrammeDetailActivity::class.java).putExtra("id", "3002"))
-        waitFor { shadowOf(d.v<WebView>(R.id.web_layout)).lastLoadedUrl?.contains("scid=3002") == true && paths().contains("/mds/electronic/app/plan/exist/3002") }
+        waitFor { shadowOf(d.v<WebView>(R.id.web_layout)).lastLoadedUrl?.contains("scid=3002") == true && paths().contains("/mds/electronic/app/plan/exist/3002") && d.viewModel.translateCollectionResult.value != null }
         fun tapFor(id: Int, toast: String) { d.click(id); waitFor { ShadowToast.getTextOfLatestToast() == toast } }
         tapFor(R.id.ll_Collection, " 添加收藏成功")
         tapFor(R.id.ll_Collection, " 取消收藏成功")
@@ -387,9 +387,11 @@ class HomeJobsTest {
         tapFor(R.id.ll_Recomment, "已从我的名片推荐中移除")
         assertFalse(myCard()["planRecommend"].toString().contains("3002"))
 
+        val sent = stub.requests().size
         d.click(R.id.ll_money)
         d.click(R.id.ll_card)
-        waitFor { last("/upms/employee/partner/editShow").let { it.contains("\"showPrice\":1") && it.contains("\"showCard\":0") } }
+        // The two switches send at once, so the card's request may reach the stand-in first.
+        waitFor { stub.requests().drop(sent).any { it.path() == "/upms/employee/partner/editShow" && it.body().contains("\"showPrice\":1") && it.body().contains("\"showCard\":0") } }
         assertTrue(UserUtis.getMoneyOpen() && !UserUtis.getShareCard())
 
         d.click(R.id.tv_share)
