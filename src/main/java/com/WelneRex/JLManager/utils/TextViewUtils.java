@@ -18,9 +18,8 @@ import com.WelneRex.JLManager.views.RoundBackgroundColorSpan;
 public class TextViewUtils {
 
     /**
-     * The overloads without mardp store their strings here, so a later call changes what the
-     * listeners of earlier views show. The mardp version of SetTextView keeps final locals per
-     * view instead.
+     * These fields are not read; every overload keeps final locals per view, so a later call does
+     * not change what the listeners of earlier views show.
      */
     private static SpannableString elipseString;
     private static SpannableString notElipseString;
@@ -36,17 +35,17 @@ public class TextViewUtils {
 
             // The round background span covers only the last two characters, the 收起 label.
             mText = mText + "    收起";
-            notElipseString = new SpannableString(mText);
+            final SpannableString notElipseString = new SpannableString(mText);
 
             notElipseString.setSpan(new RoundBackgroundColorSpan(Color.parseColor("#666666"), Color.parseColor("#ffffff")),
                     mText.length() - 2, mText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // Cuts three characters before the first hidden line. If line maxLine starts at offset
-            // 40, characters 0 to 36 are kept before ...展开>. The start offset must be at least 3,
-            // or substring throws.
-            String str = mText.substring(0, staticLayout.getLineStart(maxLine) - 1 - 2) + "...展开>";
+            // 40, characters 0 to 36 are kept before ...展开>. Below offset 3 nothing is kept
+            // before ...展开>.
+            String str = mText.substring(0, Math.max(0, staticLayout.getLineStart(maxLine) - 1 - 2)) + "...展开>";
 
-            elipseString = new SpannableString(str);
+            final SpannableString elipseString = new SpannableString(str);
 
             // The last five characters of ...展开> are the final two dots and 展开>, and all of them
             // get the label background.
@@ -88,14 +87,14 @@ public class TextViewUtils {
         if (staticLayout.getLineCount() > maxLine) {
 
             mText = mText + "    收起";
-            notElipseString = new SpannableString(mText);
+            final SpannableString notElipseString = new SpannableString(mText);
 
             notElipseString.setSpan(new RoundBackgroundColorSpan(Color.parseColor("#ffffff"), Color.parseColor("#6D71F9")),
                     mText.length() - 2, mText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            String str = mText.substring(0, staticLayout.getLineStart(maxLine) - 1 - 2) + "...展开>";
+            String str = mText.substring(0, Math.max(0, staticLayout.getLineStart(maxLine) - 1 - 2)) + "...展开>";
 
-            elipseString = new SpannableString(str);
+            final SpannableString elipseString = new SpannableString(str);
 
             elipseString.setSpan(new RoundBackgroundColorSpan(Color.parseColor("#ffffff"), Color.parseColor("#6D71F9")),
                     str.length() - 5, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -137,7 +136,7 @@ public class TextViewUtils {
             notElipseString.setSpan(new RoundBackgroundColorSpan(Color.parseColor("#666666"), Color.parseColor("#ffffff")),
                     mText.length() - 2, mText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            String str = mText.substring(0, staticLayout.getLineStart(maxLine) - 1 - 2) + "...展开>";
+            String str = mText.substring(0, Math.max(0, staticLayout.getLineStart(maxLine) - 1 - 2)) + "...展开>";
 
             final SpannableString elipseString = new SpannableString(str);
 
@@ -176,12 +175,12 @@ public class TextViewUtils {
         //如果文本总行数超过maxLine行，就处理
         if (staticLayout.getLineCount() > maxLine) {
 
-            notElipseString = new SpannableString(mText);
+            final SpannableString notElipseString = new SpannableString(mText);
 
             // The label span covers the last five characters, three spaces and 展开.
-            String str = mText.substring(0, staticLayout.getLineStart(maxLine) - 1 - 2) + "..      展开";
+            String str = mText.substring(0, Math.max(0, staticLayout.getLineStart(maxLine) - 1 - 2)) + "..      展开";
 
-            elipseString = new SpannableString(str);
+            final SpannableString elipseString = new SpannableString(str);
 
             elipseString.setSpan(new RoundBackgroundColorSpan(Color.parseColor("#ffffff"), Color.parseColor("#333333")),
                     str.length() - 5, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
