@@ -50,7 +50,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     override fun onReq(req: BaseReq?) {
-        val code = (req as SendAuth.Resp).code
+        val code = (req as? SendAuth.Resp)?.code
     }
 
     override fun onResp(resp: BaseResp?) {
