@@ -121,6 +121,10 @@ class ActivityJobsTest {
     /** A3: an ended activity's detail with enrolled and signed lists, feedback shares and photos. */
     @Test
     fun detailShowsListsFeedbackAndPhotos() {
+        // Two long feedbacks, folded at 8 lines.
+        val feedbacks = stub.data().getAsJsonArray("activityFeedbacks")
+        listOf("4203", "4204").map { id -> feedbacks[0].deepCopy().asJsonObject.apply { addProperty("id", id); addProperty("activityPicture", ""); addProperty("content", (1..10).joinToString("\n") { "$id-$it" }) } }
+            .forEach { synchronized(stub) { feedbacks.add(it) } }
         val d = detail("4003")
         waitFor { d.binding.listQd.adapter != null && d.Feedadapter != null }
         assertEquals("活动已结束", d.binding.head.tvStatus.text)
@@ -132,6 +136,11 @@ class ActivityJobsTest {
         assertEquals("利好反馈：" + Math.round(good * 10000.0 / fbs.size) / 100.0 + "%     " + good + "条", d.binding.tvFkNum1.text)
         assertEquals("反馈列表(" + fbs.size + ")", d.binding.tvLfk1.text)
         assertEquals(listOf("张明"), d.Feedlist.map { it.createName }.distinct())   // 利好 (type 0) only
+        val long = d.Feedlist.indexOfFirst { it.content.contains("\n") }   // bound before the other long one
+        val content = d.binding.feedbackList.row(long).findViewById<TextView>(R.id.item_content)
+        assertTrue(content.text.endsWith("...展开>"))
+        content.performClick()
+        assertEquals(d.Feedlist[long].content + "    收起", content.text.toString())
         d.binding.tvSx2.performClick()
         waitFor { d.Feedlist.map { it.createName } == listOf("赵强") }   // 负向 (type 1)
         d.binding.llLfk2.performClick()
