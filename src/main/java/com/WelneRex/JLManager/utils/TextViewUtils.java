@@ -17,13 +17,6 @@ import com.WelneRex.JLManager.views.RoundBackgroundColorSpan;
  */
 public class TextViewUtils {
 
-    /**
-     * These fields are not read; every overload keeps final locals per view, so a later call does
-     * not change what the listeners of earlier views show.
-     */
-    private static SpannableString elipseString;
-    private static SpannableString notElipseString;
-
     public static void SetTextView(Context context, final TextView tv, String mText, int maxLine) {
         TextPaint tp = tv.getPaint();
         int width = context.getResources().getDisplayMetrics().widthPixels;
