@@ -73,10 +73,10 @@ public class PosterAdpater extends BaseLoadMoreAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateView(ViewGroup parent, final int viewType) {
 
-        EvilBarrelHolder holder = null;
+        Holder holder = null;
         if (viewType == ITEM_TITLE) {
             View view = mLayoutInflater.inflate(R.layout.item_poster, parent, false);
-            holder = new EvilBarrelHolder(view);
+            holder = new Holder(view);
 
         }
         return holder;
@@ -88,7 +88,7 @@ public class PosterAdpater extends BaseLoadMoreAdapter {
     private int ur_x;
 
     @Override
-    public void onBindView(final RecyclerView.ViewHolder holders, final int p2) {
+    public void onBindView(final RecyclerView.ViewHolder holders, final int pos) {
 
         if (holders.getItemViewType() == ITEM_GRID) {
 
@@ -97,18 +97,18 @@ public class PosterAdpater extends BaseLoadMoreAdapter {
 
             // Labels are joined as hashtags separated by a space, e.g. ["a", "b"] becomes "#a #b".
             // An empty label list shows the fixed placeholder text instead.
-            if (list.get(p2).getLabels().size()>0){
+            if (list.get(pos).getLabels().size()>0){
                 String labels="";
-                for (int i = 0; i <list.get(p2).getLabels().size() ; i++) {
+                for (int i = 0; i <list.get(pos).getLabels().size() ; i++) {
                     if (i==0){
-                        labels= "#"+list.get(p2).getLabels().get(i);
+                        labels= "#"+list.get(pos).getLabels().get(i);
                     }else {
-                        labels=labels+" #"+list.get(p2).getLabels().get(i);
+                        labels=labels+" #"+list.get(pos).getLabels().get(i);
                     }
                 }
-                ((EvilBarrelHolder) holders).item_bq.setText(labels);
+                ((Holder) holders).item_bq.setText(labels);
             }else {
-                ((EvilBarrelHolder) holders).item_bq.setText("示例品牌 ");
+                ((Holder) holders).item_bq.setText("示例品牌 ");
             }
 
             // Share counts below 1000 are shown as they are. Counts from 1000 to 9999 are scaled
@@ -116,33 +116,33 @@ public class PosterAdpater extends BaseLoadMoreAdapter {
             // scaled to ten-thousands with a w suffix, e.g. 25000 gives 2.5w. Both scaled values
             // go through Arith.round at scale 2.
             String showcount="";
-            if (list.get(p2).getShowCount()<1000){
-                showcount=list.get(p2).getShowCount()+"";
-            }else if (list.get(p2).getShowCount()<10000){
-                showcount= Arith.round(list.get(p2).getShowCount()/1000.0,2)+"K";
+            if (list.get(pos).getShowCount()<1000){
+                showcount=list.get(pos).getShowCount()+"";
+            }else if (list.get(pos).getShowCount()<10000){
+                showcount= Arith.round(list.get(pos).getShowCount()/1000.0,2)+"K";
             }else {
-                showcount= Arith.round(list.get(p2).getShowCount()/10000.0,2)+"w";
+                showcount= Arith.round(list.get(pos).getShowCount()/10000.0,2)+"w";
             }
             // Only a count of exactly 0 produces "0", and then the button shows the bare label
             // with no number.
             if (showcount.equals("0")){
-                ((EvilBarrelHolder) holders).item_share.setText("分享");
+                ((Holder) holders).item_share.setText("分享");
             }else {
-                ((EvilBarrelHolder) holders).item_share.setText("分享"+showcount);
+                ((Holder) holders).item_share.setText("分享"+showcount);
             }
 
             // The copy button is shown only when there is a non-null, non-empty sentence to copy.
-            if (list.get(p2).getSentence()!=null&&!list.get(p2).getSentence().equals("")){
-                ((EvilBarrelHolder) holders).item_copy.setVisibility(View.VISIBLE);
+            if (list.get(pos).getSentence()!=null&&!list.get(pos).getSentence().equals("")){
+                ((Holder) holders).item_copy.setVisibility(View.VISIBLE);
             }else {
-                ((EvilBarrelHolder) holders).item_copy.setVisibility(View.GONE);
+                ((Holder) holders).item_copy.setVisibility(View.GONE);
             }
 
-            ((EvilBarrelHolder) holders).item_title.setText(list.get(p2).getTitle());
+            ((Holder) holders).item_title.setText(list.get(pos).getTitle());
 
 
 
-            ((EvilBarrelHolder) holders).item_copy.setOnClickListener(new View.OnClickListener() {
+            ((Holder) holders).item_copy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Copying needs a login token. Without one, the authentication dialog of type
@@ -150,19 +150,19 @@ public class PosterAdpater extends BaseLoadMoreAdapter {
                     if (UserUtis.getToken().equals("")) {
                         DialogUtils.Companion.AuthenticationAialogShow(mContext, 2);
                     } else {
-                        CopyLinkTextHelper.getInstance(mContext).CopyText(list.get(p2).getSentence());
+                        CopyLinkTextHelper.getInstance(mContext).CopyText(list.get(pos).getSentence());
                     }
                 }
             });
 
             // iv_bq is shown only for posterType 1.
-            if (list.get(p2).getPosterType()==1){
-                ((EvilBarrelHolder) holders).iv_bq.setVisibility(View.VISIBLE);
+            if (list.get(pos).getPosterType()==1){
+                ((Holder) holders).iv_bq.setVisibility(View.VISIBLE);
             }else {
-                ((EvilBarrelHolder) holders).iv_bq.setVisibility(View.GONE);
+                ((Holder) holders).iv_bq.setVisibility(View.GONE);
             }
 
-            ((EvilBarrelHolder) holders).item_share.setOnClickListener(new View.OnClickListener() {
+            ((Holder) holders).item_share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Share passes through a chain of gates. No token shows dialog type 2, and no
@@ -180,7 +180,7 @@ public class PosterAdpater extends BaseLoadMoreAdapter {
                                 public void onSelected(int typr) {
                                     if (typr == 1) {
                                         if (mOnItemClickListener != null) {
-                                            mOnItemClickListener.OnItemClick(holders, p2, 1);
+                                            mOnItemClickListener.OnItemClick(holders, pos, 1);
                                         }
                                     }
 
@@ -188,22 +188,22 @@ public class PosterAdpater extends BaseLoadMoreAdapter {
                             });
                        }else {
                             if (mOnItemClickListener != null) {
-                                mOnItemClickListener.OnItemClick(holders, p2, 1);
+                                mOnItemClickListener.OnItemClick(holders, pos, 1);
                             }
                         }
                     }
                 }
             });
-            Glide.with(mContext).load(list.get(p2).getPosterImg())
+            Glide.with(mContext).load(list.get(pos).getPosterImg())
                     .apply(new RequestOptions().transform(new FitCenter()))
-                    .into(((EvilBarrelHolder) holders).item_img);
+                    .into(((Holder) holders).item_img);
             // A tap anywhere on the row reports type 0, while the share button reports type 1.
-            // Each listener captures p2 from this bind and is replaced when the holder is rebound.
+            // Each listener captures pos from this bind and is replaced when the holder is rebound.
             holders.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.OnItemClick(holders, p2, 0);
+                        mOnItemClickListener.OnItemClick(holders, pos, 0);
                     }
                 }
             });
@@ -222,7 +222,7 @@ public class PosterAdpater extends BaseLoadMoreAdapter {
      * Caches the item_poster child views once per inflated row, so binding does not repeat
      * findViewById.
      */
-    private class EvilBarrelHolder extends RecyclerView.ViewHolder {
+    private class Holder extends RecyclerView.ViewHolder {
 
         PrettyImageView item_img;
         ImageView item_icon;
@@ -232,7 +232,7 @@ public class PosterAdpater extends BaseLoadMoreAdapter {
         TextView item_title;
         ImageView iv_bq;
 
-        public EvilBarrelHolder(View itemView) {
+        public Holder(View itemView) {
             super(itemView);
             item_img = itemView.findViewById(R.id.item_img);
             item_icon = itemView.findViewById(R.id.item_icon);
@@ -255,7 +255,7 @@ public class PosterAdpater extends BaseLoadMoreAdapter {
      * type is 0 for a row tap and 1 for a share that passed the login and card checks.
      */
     public interface OnItemClickListener {
-        void OnItemClick(RecyclerView.ViewHolder vollay, int pos, int type);
+        void OnItemClick(RecyclerView.ViewHolder holder, int pos, int type);
     }
 
 

@@ -60,10 +60,10 @@ public class PosterRecommentAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        EvilBarrelHolder holder = null;
+        Holder holder = null;
         if (viewType==ITEM_TITLE) {
             View view = mLayoutInflater.inflate(R.layout.item_poster, parent, false);
-            holder = new EvilBarrelHolder(view);
+            holder = new Holder(view);
 
         }
         return holder;
@@ -76,35 +76,35 @@ public class PosterRecommentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holders, final int p2) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holders, final int pos) {
         if (holders.getItemViewType() == ITEM_TITLE) {
             // Labels ["a", "b"] become "#a #b". With no labels the placeholder text is shown, here
             // without the trailing space that PosterAdpater adds.
-            if (list.get(p2).getLabels().size()>0){
+            if (list.get(pos).getLabels().size()>0){
                 String labels="";
-                for (int i = 0; i <list.get(p2).getLabels().size() ; i++) {
+                for (int i = 0; i <list.get(pos).getLabels().size() ; i++) {
                     if (i==0){
-                        labels= "#"+list.get(p2).getLabels().get(i);
+                        labels= "#"+list.get(pos).getLabels().get(i);
                     }else {
-                        labels=labels+" #"+list.get(p2).getLabels().get(i);
+                        labels=labels+" #"+list.get(pos).getLabels().get(i);
                     }
                 }
-                ((EvilBarrelHolder) holders).item_bq.setText(labels);
+                ((Holder) holders).item_bq.setText(labels);
             }else {
-                ((EvilBarrelHolder) holders).item_bq.setText("示例品牌");
+                ((Holder) holders).item_bq.setText("示例品牌");
             }
             // FitCenter scales the whole poster to fit inside the view without cropping.
-            RequestBuilder<Drawable> builder = Glide.with(mContext).load(list.get(p2).getPosterImg())
+            RequestBuilder<Drawable> builder = Glide.with(mContext).load(list.get(pos).getPosterImg())
                     .apply(new RequestOptions().transform(new FitCenter()));
-            builder.into(((EvilBarrelHolder) holders).item_img);
+            builder.into(((Holder) holders).item_img);
 
-            ((EvilBarrelHolder) holders).item_copy.setOnClickListener(new View.OnClickListener() {
+            ((Holder) holders).item_copy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (UserUtis.getToken().equals("")) {
                         DialogUtils.Companion.AuthenticationAialogShow(mContext, 2);
                     } else {
-                        CopyLinkTextHelper.getInstance(mContext).CopyText(list.get(p2).getSentence());
+                        CopyLinkTextHelper.getInstance(mContext).CopyText(list.get(pos).getSentence());
                     }
                 }
             });
@@ -112,49 +112,49 @@ public class PosterRecommentAdapter extends RecyclerView.Adapter {
             // Same count format as PosterAdpater: 999 stays 999, 1500 becomes 1.5K and 25000
             // becomes 2.5w. The scaled value is passed through Arith.round at scale 2.
             String showcount="";
-            if (list.get(p2).getShowCount()<1000){
-                showcount=list.get(p2).getShowCount()+"";
-            }else if (list.get(p2).getShowCount()<10000){
-                showcount= Arith.round(list.get(p2).getShowCount()/1000.0,2)+"K";
+            if (list.get(pos).getShowCount()<1000){
+                showcount=list.get(pos).getShowCount()+"";
+            }else if (list.get(pos).getShowCount()<10000){
+                showcount= Arith.round(list.get(pos).getShowCount()/1000.0,2)+"K";
             }else {
-                showcount= Arith.round(list.get(p2).getShowCount()/10000.0,2)+"w";
+                showcount= Arith.round(list.get(pos).getShowCount()/10000.0,2)+"w";
             }
             // A zero count leaves the share button showing the bare label.
             if (showcount.equals("0")){
-                ((EvilBarrelHolder) holders).item_share.setText("分享");
+                ((Holder) holders).item_share.setText("分享");
             }else {
-                ((EvilBarrelHolder) holders).item_share.setText("分享"+showcount);
+                ((Holder) holders).item_share.setText("分享"+showcount);
             }
 
             // Copy is visible only for a non-null, non-empty sentence.
-            if (list.get(p2).getSentence()!=null&&!list.get(p2).getSentence().equals("")){
-                ((EvilBarrelHolder) holders).item_copy.setVisibility(View.VISIBLE);
+            if (list.get(pos).getSentence()!=null&&!list.get(pos).getSentence().equals("")){
+                ((Holder) holders).item_copy.setVisibility(View.VISIBLE);
             }else {
-                ((EvilBarrelHolder) holders).item_copy.setVisibility(View.GONE);
+                ((Holder) holders).item_copy.setVisibility(View.GONE);
             }
 
-            ((EvilBarrelHolder) holders).item_title.setText(list.get(p2).getTitle());
+            ((Holder) holders).item_title.setText(list.get(pos).getTitle());
 
 
 
-            ((EvilBarrelHolder) holders).item_copy.setOnClickListener(new View.OnClickListener() {
+            ((Holder) holders).item_copy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (UserUtis.getToken().equals("")) {
                         DialogUtils.Companion.AuthenticationAialogShow(mContext, 2);
                     } else {
-                        CopyLinkTextHelper.getInstance(mContext).CopyText(list.get(p2).getSentence());
+                        CopyLinkTextHelper.getInstance(mContext).CopyText(list.get(pos).getSentence());
                     }
                 }
             });
 
-            if (list.get(p2).getPosterType()==1){
-                ((EvilBarrelHolder) holders).iv_bq.setVisibility(View.VISIBLE);
+            if (list.get(pos).getPosterType()==1){
+                ((Holder) holders).iv_bq.setVisibility(View.VISIBLE);
             }else {
-                ((EvilBarrelHolder) holders).iv_bq.setVisibility(View.GONE);
+                ((Holder) holders).iv_bq.setVisibility(View.GONE);
             }
 
-            ((EvilBarrelHolder) holders).item_share.setOnClickListener(new View.OnClickListener() {
+            ((Holder) holders).item_share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Share is reported with the value 1 only after several checks pass: a login
@@ -171,7 +171,7 @@ public class PosterRecommentAdapter extends RecyclerView.Adapter {
                                 public void onSelected(int typr) {
                                     if (typr == 1) {
                                         if (mOnItemClickListener != null) {
-                                            mOnItemClickListener.OnItemClick(holders, p2, 1);
+                                            mOnItemClickListener.OnItemClick(holders, pos, 1);
                                         }
                                     }
 
@@ -179,7 +179,7 @@ public class PosterRecommentAdapter extends RecyclerView.Adapter {
                             });
                         }else {
                             if (mOnItemClickListener != null) {
-                                mOnItemClickListener.OnItemClick(holders, p2, 1);
+                                mOnItemClickListener.OnItemClick(holders, pos, 1);
                             }
                         }
                     }
@@ -187,13 +187,13 @@ public class PosterRecommentAdapter extends RecyclerView.Adapter {
             });
 
 
-            // Row taps report 0. p2 is fixed at bind time, and a rebind installs a new listener
+            // Row taps report 0. pos is fixed at bind time, and a rebind installs a new listener
             // carrying the new position.
             holders.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.OnItemClick(holders, p2, 0);
+                        mOnItemClickListener.OnItemClick(holders, pos, 0);
                     }
                 }
             });
@@ -217,7 +217,7 @@ public class PosterRecommentAdapter extends RecyclerView.Adapter {
     }
 
 
-    private class EvilBarrelHolder extends RecyclerView.ViewHolder {
+    private class Holder extends RecyclerView.ViewHolder {
 
         PrettyImageView item_img;
         ImageView item_icon;
@@ -227,7 +227,7 @@ public class PosterRecommentAdapter extends RecyclerView.Adapter {
         TextView item_title;
         ImageView iv_bq;
 
-        public EvilBarrelHolder(View itemView) {
+        public Holder(View itemView) {
             super(itemView);
             item_img = itemView.findViewById(R.id.item_img);
             item_icon = itemView.findViewById(R.id.item_icon);
@@ -245,7 +245,7 @@ public class PosterRecommentAdapter extends RecyclerView.Adapter {
      * The third argument is 0 for a row tap and 1 for a share, as in PosterAdpater.
      */
     public interface OnItemClickListener{
-        void OnItemClick(RecyclerView.ViewHolder vollay, int pos,int postion);
+        void OnItemClick(RecyclerView.ViewHolder holder, int pos,int postion);
     }
 
 }

@@ -68,10 +68,10 @@ public class Product2Adpater extends BaseLoadMoreAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateView(ViewGroup parent, final int viewType) {
 
-        EvilBarrelHolder holder = null;
+        Holder holder = null;
         if (viewType == ITEM_TITLE) {
             View view = mLayoutInflater.inflate(R.layout.item_product2, parent, false);
-            holder = new EvilBarrelHolder(view);
+            holder = new Holder(view);
 
         }
         return holder;
@@ -83,7 +83,7 @@ public class Product2Adpater extends BaseLoadMoreAdapter {
     private int ur_x;
 
     @Override
-    public void onBindView(final RecyclerView.ViewHolder holders, final int p2) {
+    public void onBindView(final RecyclerView.ViewHolder holders, final int pos) {
 
         if (holders.getItemViewType() == ITEM_GRID) {
 
@@ -93,32 +93,32 @@ public class Product2Adpater extends BaseLoadMoreAdapter {
 
             // The image is loaded only when a main image is present. CenterCrop runs before
             // RoundedCorners, so the corners are cut on the cropped bitmap, at a 30 pixel radius.
-            if (mContext != null & list.get(p2).getMainImg() != null) {
-                Glide.with(mContext).load(list.get(p2).getMainImg())
+            if (mContext != null & list.get(pos).getMainImg() != null) {
+                Glide.with(mContext).load(list.get(pos).getMainImg())
                         .apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(30)))
-                        .into(((EvilBarrelHolder) holders).item_img);
+                        .into(((Holder) holders).item_img);
             } else {
-                Glide.with(((EvilBarrelHolder) holders).item_img).clear(((EvilBarrelHolder) holders).item_img);
+                Glide.with(((Holder) holders).item_img).clear(((Holder) holders).item_img);
             }
 
-            ((EvilBarrelHolder) holders).item_title.setText(list.get(p2).getGoodsName());
-            ((EvilBarrelHolder) holders).item_desc.setText(list.get(p2).getDescript());
+            ((Holder) holders).item_title.setText(list.get(pos).getGoodsName());
+            ((Holder) holders).item_desc.setText(list.get(pos).getDescript());
 
 
             List<String> bqs = new ArrayList<>();
             // Prices below 10000 are shown as they are. Larger prices are divided by 10000.0
             // without rounding and get a w suffix, e.g. 15000 shows 1.5w and 12345 shows 1.2345w.
-            if (list.get(p2).getDiscountPrice() < 10000) {
-                ((EvilBarrelHolder) holders).item_money.setText(list.get(p2).getDiscountPrice() + "");
+            if (list.get(pos).getDiscountPrice() < 10000) {
+                ((Holder) holders).item_money.setText(list.get(pos).getDiscountPrice() + "");
             } else {
-                double a = list.get(p2).getDiscountPrice() / 10000.0;
-                ((EvilBarrelHolder) holders).item_money.setText(a + "w");
+                double a = list.get(pos).getDiscountPrice() / 10000.0;
+                ((Holder) holders).item_money.setText(a + "w");
             }
 
             // A null people-label list leaves the tag list empty.
-            if (list.get(p2).getPeopleLabels() != null) {
-                for (int i = 0; i < list.get(p2).getPeopleLabels().size(); i++) {
-                    bqs.add(list.get(p2).getPeopleLabels().get(i).getLabelName());
+            if (list.get(pos).getPeopleLabels() != null) {
+                for (int i = 0; i < list.get(pos).getPeopleLabels().size(); i++) {
+                    bqs.add(list.get(pos).getPeopleLabels().get(i).getLabelName());
                 }
             }
 
@@ -133,16 +133,16 @@ public class Product2Adpater extends BaseLoadMoreAdapter {
             ProductBqAdapter pr_adapter = new ProductBqAdapter(mContext, bqs);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            ((EvilBarrelHolder) holders).list_bq.setLayoutManager(layoutManager);
-            ((EvilBarrelHolder) holders).list_bq.setAdapter(pr_adapter);
+            ((Holder) holders).list_bq.setLayoutManager(layoutManager);
+            ((Holder) holders).list_bq.setAdapter(pr_adapter);
 
-            ((EvilBarrelHolder) holders).item_num.setText("已售" + list.get(p2).getSales());
+            ((Holder) holders).item_num.setText("已售" + list.get(pos).getSales());
             // The row tap reports the position captured at this bind.
             holders.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.OnItemClick(holders, p2);
+                        mOnItemClickListener.OnItemClick(holders, pos);
                     }
                 }
             });
@@ -164,7 +164,7 @@ public class Product2Adpater extends BaseLoadMoreAdapter {
      * Caches the item_product2 child views once per inflated row, so binding does not repeat
      * findViewById.
      */
-    private class EvilBarrelHolder extends RecyclerView.ViewHolder {
+    private class Holder extends RecyclerView.ViewHolder {
 
         ImageView item_img;
         TextView item_title;
@@ -173,7 +173,7 @@ public class Product2Adpater extends BaseLoadMoreAdapter {
         TextView item_num;
         RecyclerView list_bq;
 
-        public EvilBarrelHolder(View itemView) {
+        public Holder(View itemView) {
             super(itemView);
 
             item_img = itemView.findViewById(R.id.item_img);
@@ -194,7 +194,7 @@ public class Product2Adpater extends BaseLoadMoreAdapter {
     }
 
     public interface OnItemClickListener {
-        void OnItemClick(RecyclerView.ViewHolder vollay, int pos);
+        void OnItemClick(RecyclerView.ViewHolder holder, int pos);
     }
 
 }
