@@ -89,10 +89,9 @@ public class CardProduct3Adapter extends RecyclerView.Adapter {
             options.fitCenter();
             ((Holder) holder).item_title.setText(list.get(pos).getPlanName());
             // Prices above 10000 show in units of ten thousand with a "w" suffix, e.g. 25000 /
-            // 10000 = 2.5 before Arith.round(…, 2). Exactly 10000 still shows as "10000". The cast
-            // makes the division floating point.
+            // 10000 = 2.5 before Arith.round(…, 2). Exactly 10000 still shows as "10000".
             if(list.get(pos).getPlanPrice()>10000){
-                ((Holder) holder).item_money.setText(Arith.round((double)  list.get(pos).getPlanPrice()/10000,2)+"w");
+                ((Holder) holder).item_money.setText(Arith.round(list.get(pos).getPlanPrice()/10000,2)+"w");
             }else{
                 ((Holder) holder).item_money.setText(""+list.get(pos).getPlanPrice());
             }

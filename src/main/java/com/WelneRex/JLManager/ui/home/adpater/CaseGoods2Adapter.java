@@ -144,7 +144,7 @@ public class CaseGoods2Adapter extends RecyclerView.Adapter {
             }else {
                 // Scales to units of ten thousand before Arith.round with scale 2. For example,
                 // 25000 gives 2.5 and shows as ￥2.5w.
-                double price = (double) list.get(pos).getDiscountPrice()/10000;
+                double price = list.get(pos).getDiscountPrice()/10000;
                 double newprice = Arith.round(price,2);
                 myholder.item_price.setText("￥"+newprice+"w");
             }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.WelneRex.JLManager.R;
 import com.WelneRex.JLManager.ui.home.Good;
-import com.WelneRex.JLManager.ui.home.peopleLabelsItem;
 import com.WelneRex.JLManager.ui.share.adpater.ProductBqAdapter;
 import com.WelneRex.JLManager.utils.Arith;
 import com.bumptech.glide.Glide;
@@ -91,7 +90,7 @@ public class CaseGoodsAdapter extends RecyclerView.Adapter {
                 // Only the first header image is loaded, cropped to fill, with 10-pixel rounded
                 // corners.
                 if (list.get(pos).getHeaderImgs().size() > 0) {
-                    Glide.with(mContext).load((String) list.get(pos).getHeaderImgs().get(0)).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10))).into(((Holder) holder).item_img);
+                    Glide.with(mContext).load(list.get(pos).getHeaderImgs().get(0)).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10))).into(((Holder) holder).item_img);
                 } else {
                     Glide.with(mContext).clear(((Holder) holder).item_img);
                     ((Holder) holder).item_img.setImageDrawable(null);
@@ -103,7 +102,7 @@ public class CaseGoodsAdapter extends RecyclerView.Adapter {
                 if (list.get(pos).getPeopleLabels() != null) {
                     if (list.get(pos).getPeopleLabels().size() > 0) {
                         for (int i = 0; i < list.get(pos).getPeopleLabels().size(); i++) {
-                            bqs.add(((peopleLabelsItem) list.get(pos).getPeopleLabels().get(i)).getLabelName());
+                            bqs.add(list.get(pos).getPeopleLabels().get(i).getLabelName());
                         }
                     }
                 }
@@ -223,7 +222,7 @@ public class CaseGoodsAdapter extends RecyclerView.Adapter {
             item_desc = (TextView) itemView.findViewById(R.id.item_desc);
             list_bq = (RecyclerView) itemView.findViewById(R.id.item_list_bq);
             ll_ml = (LinearLayout) itemView.findViewById(R.id.ll_ml);
-            vv_1 = (View) itemView.findViewById(R.id.vv_1);
+            vv_1 = itemView.findViewById(R.id.vv_1);
             item_price = (TextView) itemView.findViewById(R.id.item_price);
         }
     }

@@ -79,7 +79,7 @@ public class CaseProduct2Adapter extends RecyclerView.Adapter {
                 // given a "w" suffix; for example 15000 gives 1.5 before rounding. Exactly 10000
                 // and below are shown as is.
                 if (list.get(pos).getDiscountPrice() > 10000) {
-                    ((Holder) holder).item_money.setText(Arith.round((double) list.get(pos).getDiscountPrice() / 10000, 2) + "w");
+                    ((Holder) holder).item_money.setText(Arith.round(list.get(pos).getDiscountPrice() / 10000, 2) + "w");
                 } else {
                     ((Holder) holder).item_money.setText(list.get(pos).getDiscountPrice() + "");
                 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.WelneRex.JLManager.R;
 import com.WelneRex.JLManager.base.BaseLoadMoreAdapter;
 import com.WelneRex.JLManager.ui.mine.OrderInfo;
-import com.WelneRex.JLManager.ui.mine.Product;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -85,10 +84,10 @@ public class MineOrderAdpater extends BaseLoadMoreAdapter {
         } else if (holder.getItemViewType() == ITEM_TITLE) {
             final RequestOptions options = new RequestOptions().fitCenter();
             ((Holder)holder).item_time.setText(list.get(pos).getCreateTime().toString());
-            // The cover comes from the first product, cast to Product. It loads only when the
+            // The cover comes from the first product. It loads only when the
             // product list is non-empty, and getProductList must not return null.
             if (null != mContext & list.get(pos).getProductList().size()>0) {
-                Glide.with(mContext).load(((Product) list.get(pos).getProductList().get(0)).getCoverUrl())
+                Glide.with(mContext).load(list.get(pos).getProductList().get(0).getCoverUrl())
                         .apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(34)))
 
 
@@ -110,7 +109,7 @@ public class MineOrderAdpater extends BaseLoadMoreAdapter {
             // Without braces, this guards only the next statement. With no products, item_title
             // is cleared.
             if (list.get(pos).getProductList().size()>0)
-            ((Holder)holder).item_title.setText(((Product) list.get(pos).getProductList().get(0)).getProduceName());
+            ((Holder)holder).item_title.setText(list.get(pos).getProductList().get(0).getProduceName());
             else ((Holder)holder).item_title.setText("");
             ((Holder)holder).item_money1.setText("￥"+list.get(pos).getReceTotal());
             ((Holder)holder).item_money2.setText("￥"+list.get(pos).getPaymentAmount());

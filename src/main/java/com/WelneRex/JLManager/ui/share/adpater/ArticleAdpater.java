@@ -275,7 +275,7 @@ public class ArticleAdpater extends BaseLoadMoreAdapter {
             tv_share = (TextView) itemView.findViewById(R.id.tv_share);
             item_time = (TextView) itemView.findViewById(R.id.item_time);
             tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-            item_v1 = (View) itemView.findViewById(R.id.item_v1);
+            item_v1 = itemView.findViewById(R.id.item_v1);
         }
     }
 

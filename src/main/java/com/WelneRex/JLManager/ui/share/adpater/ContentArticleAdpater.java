@@ -339,7 +339,7 @@ public class ContentArticleAdpater  extends BaseLoadMoreAdapter {
             tv_share = (TextView) itemView.findViewById(R.id.tv_share);
             item_time = (TextView) itemView.findViewById(R.id.item_time);
             tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-            item_v1 = (View) itemView.findViewById(R.id.item_v1);
+            item_v1 = itemView.findViewById(R.id.item_v1);
             iv_delete = itemView.findViewById(R.id.iv_delete);
             iv_icon=itemView.findViewById(R.id.iv_icon);
         }
