@@ -39,7 +39,7 @@ class CollegeJobsTest {
         findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
     }
 
-    /** C1: the catalogue by classification and the resume panel for the last lesson watched (seed record). */
+    /** The catalogue by classification and the resume panel for the last lesson watched (seed record). */
     @Test
     fun catalogueAndResume() {
         login("10001")
@@ -54,7 +54,7 @@ class CollegeJobsTest {
         assertEquals(100L, next.getLongExtra("prog", 0))
     }
 
-    /** C1: a steward who watched nothing sees the catalogue without a resume panel. */
+    /** A steward who watched nothing sees the catalogue without a resume panel. */
     @Test
     fun noHistoryHidesResume() {
         login("10002")
@@ -64,7 +64,7 @@ class CollegeJobsTest {
         assertEquals(View.GONE, college.findViewById<View>(R.id.rl_learn).visibility)
     }
 
-    /** C2 + C4: a text course's lessons; its lesson page loads and its study record is kept on leaving. */
+    /** A text course's lessons; its lesson page loads and its study record is kept on leaving. */
     @Test
     fun courseLessonsAndTextLessonRecord() {
         login("10004")
@@ -98,7 +98,7 @@ class CollegeJobsTest {
         assertEquals("上次观看 高血压管理要点", text(course, R.id.tv_b_t2))
     }
 
-    /** C3: a video lesson opened from its course plays its title and records study time on leaving. */
+    /** A video lesson opened from its course plays its title and records study time on leaving. */
     @Test
     fun videoLessonRecordsStudy() {
         login("10003")

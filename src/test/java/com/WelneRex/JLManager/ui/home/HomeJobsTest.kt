@@ -124,7 +124,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h1_dashboardShowsCountsAndTheHeaderOffersLogin() {
+    fun dashboardShowsCountsAndTheHeaderOffersLogin() {
         var (main, home) = home()
         waitFor { home.v<TextView>(R.id.tv_top_title).text == "注册/登录" }
         home.click(R.id.iv_user)
@@ -139,7 +139,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h2_bannerTapsOpenTheirTargets() {
+    fun bannerTapsOpenTheirTargets() {
         login()
         val (main, home) = home()
         val banner = home.v<Banner<Any, *>>(R.id.banner)
@@ -155,7 +155,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h3_functionGridGatesByLoginAndVerification() {
+    fun functionGridGatesByLoginAndVerification() {
         var (main, home) = home()
         home.rv(R.id.list_hk).tap(7)
         next(main, LoginPhoneActivity::class.java)
@@ -174,7 +174,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h4_statisticsPagesLoadTheStewardsReports() {
+    fun statisticsPagesLoadTheStewardsReports() {
         login()
         val (main, home) = home()
         home.click(R.id.ex_btn2)
@@ -187,7 +187,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h5_h7_h9_h10_myCardItsCasesAndPlansAndTheWayThere() {
+    fun myCardItsCasesAndPlansAndTheWayThere() {
         login()
         val (main, home) = home()
         waitFor { UserUtis.getCheckCard() }
@@ -202,7 +202,7 @@ class HomeJobsTest {
         card.rv(R.id.list_probuct).tap(goods)
         assertEquals(recs[goods]["recommendPlanId"].asString, next(card, ProductDetailActivity::class.java).id())
 
-        // H9, H10: my cases and my recommended plans, each opening its detail.
+        // My cases and my recommended plans, each opening its detail.
         card.click(R.id.iv_more2)
         val cases = open(CaseActivity::class.java, next(card, CaseActivity::class.java))
         val ids = myCard()["serviceCase"].asString.split(",")
@@ -218,7 +218,7 @@ class HomeJobsTest {
         assertEquals(recs[plan]["recommendPlanId"].asString, next(plans, ProgrammeDetailActivity::class.java).id())
 
 
-        // H7: GPS on and a position known; no map app yet, then Gaode installed.
+        // The way to the card address: GPS on and a position known; no map app yet, then Gaode installed.
         val lm = app.getSystemService(LocationManager::class.java)
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location("network").apply { latitude = 31.0; longitude = 121.0 })
@@ -233,7 +233,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h6_sharingMyCardToWeChatRecordsTheShare() {
+    fun sharingMyCardToWeChatRecordsTheShare() {
         login()
         val card = open(CardActivity::class.java)
         waitFor { card.txt(R.id.tv_name) == myCard()["name"].asString }
@@ -252,7 +252,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h8_editMyCardWithCasesPlansAndPreview() = keepingCards {
+    fun editMyCardWithCasesPlansAndPreview() = keepingCards {
         login()
         UserUtis.setCheckCard(true); UserUtis.setCardId("501")
         val card = open(CardActivity::class.java)
@@ -295,7 +295,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h8_theSameGoodsSearchTwiceShowsItsGoodsOnce() {
+    fun theSameGoodsSearchTwiceShowsItsGoodsOnce() {
         login()
         val goods = open(DialogGoodsActivity::class.java, Intent(app, DialogGoodsActivity::class.java).putExtra("Check_info", ArrayList<PlanRecommendInfo>()))
         goods.v<EditText>(R.id.edit_search).setText("血压")
@@ -305,7 +305,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h9_sharingMyCasesToMomentsKeepsTheScreen() {
+    fun sharingMyCasesToMomentsKeepsTheScreen() {
         login()
         val cases = open(CaseActivity::class.java)
         cases.click(R.id.tv_share)
@@ -316,7 +316,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h8_aFirstCardNeedsAnAvatarThenUploadsIt() = keepingCards {
+    fun aFirstCardNeedsAnAvatarThenUploadsIt() = keepingCards {
         UserUtis.setToken("token-10002"); UserUtis.setId("10002"); UserUtis.setIsAuth(2)
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
         val edit = open(BusinesscardAddActivity::class.java, Intent(app, BusinesscardAddActivity::class.java).putExtra("type", 1))
@@ -336,7 +336,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h11_h13_planLibraryFiltersByClassifyAndSearchesByName() {
+    fun planLibraryFiltersByClassifyAndSearchesByName() {
         login()
         val (main, home) = home()
         home.click(R.id.rl_cp2)
@@ -361,7 +361,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h12_myPlansListsOnlyMyApprovedPlans() {
+    fun myPlansListsOnlyMyApprovedPlans() {
         login()
         val lib = open(ProgrammeActivity::class.java)
         lib.click(R.id.top_bq2)
@@ -374,7 +374,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h14_planDetailCollectsRecommendsSwitchesAndShares() {
+    fun planDetailCollectsRecommendsSwitchesAndShares() {
         login()
         UserUtis.setCheckCard(true); UserUtis.setCardId("501"); UserUtis.setShareCard(true)
         val d = open(ProgrammeDetailActivity::class.java, Intent(app, ProgrammeDetailActivity::class.java).putExtra("id", "3002"))
@@ -406,7 +406,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h15_addPlanPageGetsTheImagesItAsksFor() {
+    fun addPlanPageGetsTheImagesItAsksFor() {
         login()
         val (main, home) = home()
         home.rv(R.id.list_hk).tap(7)

@@ -64,7 +64,7 @@ class ActivityJobsTest {
         return d
     }
 
-    /** A1 + A2: the list with its fee filter, the city picker's current location as filter, a row opens the detail. */
+    /** The list with its fee filter, the city picker's current location as filter, a row opens the detail. */
     @Test
     fun activityListFiltersByFeeAndCityAndOpensDetail() {
         val jl = start(JLActivity::class.java)
@@ -118,7 +118,7 @@ class ActivityJobsTest {
         assertEquals("4002", next.getStringExtra("id"))
     }
 
-    /** A3: an ended activity's detail with enrolled and signed lists, feedback shares and photos. */
+    /** An ended activity's detail with enrolled and signed lists, feedback shares and photos. */
     @Test
     fun detailShowsListsFeedbackAndPhotos() {
         // Two long feedbacks, folded at 8 lines.
@@ -147,7 +147,7 @@ class ActivityJobsTest {
         assertEquals(fbs.sumOf { it["activityPicture"].asString.split(",").count(String::isNotEmpty) }, d.binding.feedbackList.adapter!!.itemCount)
     }
 
-    /** A4: call the organiser and navigate to the venue with an installed map app. */
+    /** Call the organiser and navigate to the venue with an installed map app. */
     @Test
     fun callOrganiserAndNavigateToVenue() {
         val d = detail("4001")
@@ -166,7 +166,7 @@ class ActivityJobsTest {
         assertTrue(nav.dataString!!, nav.dataString!!.contains("dlat=31.23&dlon=121.52"))
     }
 
-    /** A5: a steward not yet enrolled enrols and gets the voucher; the countdown runs until enrolment ends. */
+    /** A steward not yet enrolled enrols and gets the voucher; the countdown runs until enrolment ends. */
     @Test
     fun enrolMyselfAndGetVoucher() {
         login("10002", "", "13800000002")
@@ -186,7 +186,7 @@ class ActivityJobsTest {
         assertTrue(stub.data().getAsJsonArray("enrolls").any { it.asJsonObject["customerMobile"].asString == "13800000002" })
     }
 
-    /** A6: a customer activity opens the H5 sign-up form, which reports success through its bridge. */
+    /** A customer activity opens the H5 sign-up form, which reports success through its bridge. */
     @Test
     fun enrolCustomerThroughH5Form() {
         val d = detail("4002")
@@ -200,7 +200,7 @@ class ActivityJobsTest {
         waitFor { text(web, R.id.top_title) == "报名结果" }
     }
 
-    /** A7: feedback with a photo from the detail's "+活动反馈"; bad input is refused first. */
+    /** Feedback with a photo from the detail's "+活动反馈"; bad input is refused first. */
     @Test
     fun addFeedbackWithPhoto() {
         val d = detail("4003")
@@ -226,7 +226,7 @@ class ActivityJobsTest {
         assertTrue(fb.isFinishing)
     }
 
-    /** A7 bad input: opened from the activities screen, no activity is chosen yet. */
+    /** Feedback's bad input: opened from the activities screen, no activity is chosen yet. */
     @Test
     fun feedbackWithoutActivityIsRefused() {
         val jl = start(JLActivity::class.java)
@@ -237,7 +237,7 @@ class ActivityJobsTest {
         assertEquals("请选择活动", ShadowToast.getTextOfLatestToast())
     }
 
-    /** A8: collect, then share to a chat; the share dialog's tap records the share. */
+    /** Collect, then share to a chat; the share dialog's tap records the share. */
     @Test
     fun collectAndShareActivity() {
         UserUtis.setCheckCard(true)
@@ -260,7 +260,7 @@ class ActivityJobsTest {
         assertTrue(share, share.contains("ACTIVITY_DESIGN") && d.ShareId.isNotEmpty() && share.contains("\"id\":\"" + d.ShareId + "\""))
     }
 
-    /** A9: my activities, a row opens its detail, and the object tab filters. */
+    /** My activities, a row opens its detail, and the object tab filters. */
     @Test
     fun myActivitiesByTab() {
         val mine = start(JLMineActivity::class.java)
@@ -277,7 +277,7 @@ class ActivityJobsTest {
         assertEquals("已签到", customer.findViewById<TextView>(R.id.item_type).text)   // 刘女士 at 4003
     }
 
-    /** A10: a scanned voucher signs the customer in once; a second scan is told so. */
+    /** A scanned voucher signs the customer in once; a second scan is told so. */
     @Test
     fun scanVoucherSignsCustomerIn() {
         val scan = start(JLSCaptureActivity::class.java)

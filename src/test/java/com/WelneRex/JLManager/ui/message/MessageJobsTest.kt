@@ -44,7 +44,7 @@ class MessageJobsTest {
     }
     private fun list(i: Intent) = Robolectric.buildActivity(MessageListActivity::class.java, i).setup().get().let { it to it.findViewById<RecyclerView>(R.id.msg_list) }
 
-    @Test fun n2_hubOpensEachListByType() {
+    @Test fun hubOpensEachListByType() {
         val hub = hub()
         val rv = hub.childFragmentManager.fragments.first { it is MsgNewFragment }.requireView().findViewById<RecyclerView>(R.id.msg_list)
         waitFor { rv.rows() == 4 && rv.row(0).findViewById<TextView>(R.id.tv_num3).text == "1" }
@@ -62,7 +62,7 @@ class MessageJobsTest {
         assertTrue(stub.requests().any { it.path() == "/mds/msg/readByMsgType" && it.body().contains("\"msgType\":4") })
     }
 
-    @Test fun n2_listsLoadTheNextPageOfEveryTypeAndOpenApprovals() {
+    @Test fun listsLoadTheNextPageOfEveryTypeAndOpenApprovals() {
         val msgs = stub.data().getAsJsonArray("msgs")
         val goods = stub.data().getAsJsonArray("productMsgs")
         for (d in 10..29) {
@@ -82,7 +82,7 @@ class MessageJobsTest {
         }
     }
 
-    @Test fun n3_interactionRefreshStartsAgainFromTheFirstPage() {
+    @Test fun interactionRefreshStartsAgainFromTheFirstPage() {
         val msgs = stub.data().getAsJsonArray("msgs")
         for (d in 10..29) msgs.add(msgs[0].asJsonObject.deepCopy().apply { addProperty("id", "97$d"); addProperty("createTime", "2024-04-$d 10:00:00") })
         val hub = hub()
@@ -100,7 +100,7 @@ class MessageJobsTest {
         assertEquals(20, l.rows())
     }
 
-    @Test fun n3_interactionMessages() {
+    @Test fun interactionMessages() {
         val hub = hub()
         hub.requireView().findViewById<View>(R.id.top_bq2).performClick()
         val f = hub.childFragmentManager.fragments.first { it is MsgInteractionFragment }.requireView()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs M2–M7, M19. WeChat's part: starting WXEntryActivity with the response it would deliver. */
+/** Login, binding, verification, log-out and the share result. WeChat's part: starting WXEntryActivity with the response it would deliver. */
 @RunWith(RobolectricTestRunner::class)
 class MineAccountJobsTest {
     private val stub = Kit.stub
@@ -39,7 +39,7 @@ class MineAccountJobsTest {
         return stub.lastCode(phone)
     }
 
-    @Test fun m2PhoneAndSmsCodeLogin() {
+    @Test fun phoneAndSmsCodeLogin() {
         Kit.keep(Kit.user("10001"), "token", "refreshToken")
         val a = Kit.start(LoginPhoneActivity::class.java)
         a.click(R.id.check_img); a.click(R.id.tv_login_phone)
@@ -69,7 +69,7 @@ class MineAccountJobsTest {
         assertEquals("", UserUtis.getToken())
     }
 
-    @Test fun m3WeChatLogin() {
+    @Test fun weChatLogin() {
         Kit.keep(Kit.user("10001"), "token", "refreshToken")
         val a = Kit.start(LoginPhoneActivity::class.java)
         a.click(R.id.check_img); a.click(R.id.tv_login)
@@ -90,21 +90,21 @@ class MineAccountJobsTest {
         assertEquals("", UserUtis.getToken()); assertTrue(!b.isFinishing)
     }
 
-    @Test fun m4WeChatLoginLeadsToPartnerRegistration() {
+    @Test fun weChatLoginLeadsToPartnerRegistration() {
         val a = Kit.start(LoginActivity::class.java)
         a.click(R.id.check_img); a.click(R.id.tv_login)
-        Kit.start(WXEntryActivity::class.java, Kit.fromWeChat(auth("code-m4")))
+        Kit.start(WXEntryActivity::class.java, Kit.fromWeChat(auth("code-partner")))
         waitFor { a.isFinishing }
         val r = Kit.next(a, RegisterActivity::class.java)
         r.click(R.id.btn_put)
         r.type(R.id.edit_name, "周新"); r.type(R.id.edit_p_phone, "13900000004"); r.click(R.id.btn_put)
-        waitFor { Kit.all("users").any { it["unionId"].asString == "union-code-m4" } }
-        val u = Kit.all("users").first { it["unionId"].asString == "union-code-m4" }
+        waitFor { Kit.all("users").any { it["unionId"].asString == "union-code-partner" } }
+        val u = Kit.all("users").first { it["unionId"].asString == "union-code-partner" }
         assertEquals("周新", u["name"].asString); assertEquals("13900000004", u["mobile"].asString)
         Kit.forget("users", u)
     }
 
-    @Test fun m5PhoneUserBindsWeChat() {
+    @Test fun phoneUserBindsWeChat() {
         Kit.add("users", Kit.copyOf(Kit.user("10002"), "id" to "19501", "mobile" to "13800019501", "token" to "", "refreshToken" to ""))
         val a = Kit.start(LoginPhoneActivity::class.java)
         a.click(R.id.check_img); a.click(R.id.tv_login_phone)
@@ -113,14 +113,14 @@ class MineAccountJobsTest {
         val bind = Kit.next(a, LoginBindActivity::class.java)
         assertEquals(View.GONE, bind.findViewById<View>(R.id.rl_bingPhone).visibility)
         bind.click(R.id.tv_btn1)
-        Kit.start(WXEntryActivity::class.java, Kit.fromWeChat(auth("code-m5")))
+        Kit.start(WXEntryActivity::class.java, Kit.fromWeChat(auth("code-bind")))
         waitFor { bind.isFinishing }
         Kit.next(bind, AuthenActivity::class.java)
-        assertEquals("union-code-m5", Kit.user("19501")["unionId"].asString)
-        assertEquals("19501", UserUtis.getId()); assertEquals("union-code-m5", UserUtis.getUserId())
+        assertEquals("union-code-bind", Kit.user("19501")["unionId"].asString)
+        assertEquals("19501", UserUtis.getId()); assertEquals("union-code-bind", UserUtis.getUserId())
     }
 
-    @Test fun m5WeChatUserBindsPhone() {
+    @Test fun weChatUserBindsPhone() {
         Kit.keep(Kit.user("10003"), "mobile", "token", "refreshToken")
         val a = Kit.start(LoginPhoneActivity::class.java)
         Kit.start(WXEntryActivity::class.java, Kit.fromWeChat(auth("code-10003")))
@@ -133,7 +133,7 @@ class MineAccountJobsTest {
         assertEquals("13800019502", Kit.user("10003")["mobile"].asString); assertEquals("10003", UserUtis.getId())
     }
 
-    @Test fun m5LoggedInStewardBindsWeChat() {
+    @Test fun loggedInStewardBindsWeChat() {
         Kit.login(); UserUtis.setUserId("")
         val wx = Kit.start(WXEntryActivity::class.java, Kit.fromWeChat(auth("code-10001")))
         waitFor { wx.isFinishing }
@@ -141,7 +141,7 @@ class MineAccountJobsTest {
         assertTrue(stub.requests().last { it.path() == "/upms/steward/bindWechat" }.body().contains("\"employeeId\":\"10001\""))
     }
 
-    @Test fun m6InstitutionVerification() {
+    @Test fun institutionVerification() {
         Kit.login("10002")
         val a = Kit.start(AuthenActivity::class.java)
         a.click(R.id.iv_tab2)
@@ -154,7 +154,7 @@ class MineAccountJobsTest {
         Kit.forget("startApplies", apply)
     }
 
-    @Test fun m7LogOutAndDeleteAccount() {
+    @Test fun logOutAndDeleteAccount() {
         Kit.add("users", Kit.copyOf(Kit.user("10002"), "id" to "19701", "mobile" to "13800019701", "unionId" to "union-19701"))
         Kit.login("10001"); UserUtis.setId("19701")
         val set = Kit.start(SetActivity::class.java)
@@ -173,7 +173,7 @@ class MineAccountJobsTest {
         assertEquals("", UserUtis.getToken()); assertEquals("", UserUtis.getRefreshToken()); assertEquals("", UserUtis.getUserId())
     }
 
-    @Test fun m19ShareResultAfterWeChatReturns() {
+    @Test fun shareResultAfterWeChatReturns() {
         val results = mapOf(BaseResp.ErrCode.ERR_OK to "分享成功！", BaseResp.ErrCode.ERR_USER_CANCEL to "分享取消！")
         for ((code, text) in results) {
             val wx = Kit.start(WXEntryActivity::class.java, Kit.fromWeChat(SendMessageToWX.Resp().apply { errCode = code }))

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Jobs M1, M8–M18: the Mine tab and the screens it opens. */
+/** The Mine tab and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     private val stub = Kit.stub
@@ -58,7 +58,7 @@ class MineJobsTest {
     private fun orders() = Kit.all("orders").filter { it["employeeId"].asString == "10001" }
     private fun webUrl(v: View) = shadowOf((v as? com.tencent.smtt.sdk.WebView)?.view as? android.webkit.WebView ?: v as android.webkit.WebView).lastLoadedUrl
 
-    @Test fun m1ProfileAndCounters() {
+    @Test fun profileAndCounters() {
         Kit.login()
         val (main, v) = mineTab()
         val money = "¥" + Apputils.toMoney(orders().sumOf { it["receTotal"].asDouble })
@@ -73,7 +73,7 @@ class MineJobsTest {
         assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 
-    @Test fun m18CallCustomerServiceLoggedOut() {
+    @Test fun callCustomerServiceLoggedOut() {
         val (main, v) = mineTab()
         assertEquals("注册/登录", v.text(R.id.tv_name))
         v.click(R.id.item_lx)
@@ -83,7 +83,7 @@ class MineJobsTest {
         assertEquals(LoginPhoneActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    @Test fun m8AgreementsAndAbout() {
+    @Test fun agreementsAndAbout() {
         val (main, v) = mineTab()
         v.click(R.id.item_mine)
         val about = Kit.next(main, AboutActivity::class.java)
@@ -97,7 +97,7 @@ class MineJobsTest {
         waitFor { agreement.text(R.id.top_title) == "服务协议" }
     }
 
-    @Test fun m9HelpCentre() {
+    @Test fun helpCentre() {
         Kit.login()
         val (main, v) = mineTab()
         v.click(R.id.item_help)
@@ -117,7 +117,7 @@ class MineJobsTest {
         Kit.next(help, FeedBackActivity::class.java)
     }
 
-    @Test fun m10FeedbackWithImages() {
+    @Test fun feedbackWithImages() {
         Kit.login()
         val a = Kit.start(FeedBackActivity::class.java)
         val n = stub.requests().size
@@ -134,7 +134,7 @@ class MineJobsTest {
         assertTrue(f["feedbackPic"].asString.startsWith(stub.baseUrl() + "file/"))
     }
 
-    @Test fun m11OrdersAndPaymentEvidence() {
+    @Test fun ordersAndPaymentEvidence() {
         Kit.set(Kit.user("10001"), "isAuth", 2); Kit.login()
         // An old order without products: a row reused for it shows no product name.
         Kit.add("orders", Kit.copyOf(Kit.all("orders")[0], "orderId" to "19801", "createTime" to "2020-01-01 00:00:00", "productList" to emptyList<Any>()))
@@ -162,7 +162,7 @@ class MineJobsTest {
         assertEquals(order["payments"].asJsonArray[0].asJsonObject["evidenceLink"].asString, pz.getStringExtra("url"))
     }
 
-    @Test fun m12Achievement() {
+    @Test fun achievement() {
         Kit.login()
         // An older, smaller deal, so that rising amounts differ from the newest-first order.
         Kit.add("achievements", Kit.copyOf(Kit.all("achievements")[0], "id" to "7509", "name" to "吴先生", "amount" to 50, "createTime" to "2024-02-01 10:00:00"))
@@ -177,7 +177,7 @@ class MineJobsTest {
         waitFor { Kit.count(rv) == mine.count { it["type"].asInt == 1 } }
     }
 
-    @Test fun m13TeamPartnerAndOrders() {
+    @Test fun teamPartnerAndOrders() {
         Kit.login()
         // A second-level sale of 5000: the team total shows in k, the first level's 299 as is.
         Kit.add("users", Kit.copyOf(Kit.user("10003"), "id" to "19699", "unionId" to "u19699", "inviterId" to "10002", "partnerGrade" to 2))
@@ -206,7 +206,7 @@ class MineJobsTest {
         waitFor { Kit.since(n).any { it.path().endsWith("/invite/list") && it.query().contains("pageNum=2") } }
     }
 
-    @Test fun m14Approvals() {
+    @Test fun approvals() {
         Kit.login()
         val a = Kit.start(MineApprovalActivity::class.java)
         assertTrue(webUrl(a.findViewById(R.id.mine_web)).endsWith("myAudit?token=" + UserUtis.getToken()))
@@ -218,7 +218,7 @@ class MineJobsTest {
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Test fun m15InvitePartnersWithQrPoster() {
+    @Test fun invitePartnersWithQrPoster() {
         Kit.set(Kit.user("10001"), "isAuth", 2); Kit.login()
         val (main, v) = mineTab()
         waitFor { UserUtis.getIsAuth() == 2 && UserUtis.getStewardGrade() == 2 }
@@ -234,7 +234,7 @@ class MineJobsTest {
         assertEquals(text, link(saved.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }))
     }
 
-    @Test fun m16MySharesAndStatistics() {
+    @Test fun mySharesAndStatistics() {
         Kit.login()
         repeat(20) { Kit.add("shares", Kit.copyOf(mine("shares").first { it["shareSource"].asString == "NEWS" }, "id" to "1970$it")) }
         val a = Kit.start(MineShareActivity::class.java)
@@ -251,7 +251,7 @@ class MineJobsTest {
         assertTrue(webUrl(stats.findViewById(R.id.web_layout)).contains("articledoc?app=1&id=1101&cid=10001"))
     }
 
-    @Test fun m17MyCollections() {
+    @Test fun myCollections() {
         Kit.login()
         val a = Kit.start(MineCollectionActivity::class.java)
         val news = a.supportFragmentManager.fragments.filterIsInstance<MineCollectionFragment>().single { it.requireArguments().getInt("type") == 2 }.requireView()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** R1–R4: articles and videos. */
+/** Articles and videos. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleJobsTest {
     @Before fun login() = ShareJobs.login()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** R5–R10: the morning paper and its articles, shared content. */
+/** The morning paper and its articles, shared content. */
 @RunWith(RobolectricTestRunner::class)
 class PaperContentJobsTest {
     @Before fun login() = ShareJobs.login()

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** R11–R15: posters and products. */
+/** Posters and products. */
 @RunWith(RobolectricTestRunner::class)
 class PosterProductJobsTest {
     @Before fun login() {

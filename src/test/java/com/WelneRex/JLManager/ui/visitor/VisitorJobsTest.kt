@@ -67,7 +67,7 @@ class VisitorJobsTest {
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun pick(rv: RecyclerView, names: List<String>, name: String) { rv.tap(names.indexOf(name)); dialog().findViewById<View>(R.id.tv_btn).performClick() }
 
-    @Test fun v1_visitorListSortsRefreshesAndEndsPaging() {
+    @Test fun visitorListSortsRefreshesAndEndsPaging() {
         val f = tab().child<VisitorItem1Fragment>()
         val rv = f.list()
         waitFor { names(rv) == listOf("Amy", "陈先生", "刘女士", "周先生") }
@@ -84,7 +84,7 @@ class VisitorJobsTest {
         assertTrue(stub.requests().drop(n).none { "\"pageNum\":2" in "${it.body()}" })
     }
 
-    @Test fun v2_filterByClassAndLabel() {
+    @Test fun filterByClassAndLabel() {
         val f = tab().child<VisitorItem1Fragment>()
         waitFor { f.list().rows() == 4 }
         f.click(R.id.top_sx)
@@ -100,7 +100,7 @@ class VisitorJobsTest {
         waitFor { names(f.list()) == listOf("陈先生", "周先生") }
     }
 
-    @Test fun v3_editClassLabelsAndProfileFromTheList() {
+    @Test fun editClassLabelsAndProfileFromTheList() {
         val f = tab().child<VisitorItem1Fragment>()
         val rv = f.list()
         waitFor { rv.rows() == 4 }
@@ -117,7 +117,7 @@ class VisitorJobsTest {
         assertEquals("刘芳", c["customerName"].asString)
     }
 
-    @Test fun v4_customersAtoZ() {
+    @Test fun customersAtoZ() {
         val tab = tab()
         tab.click(R.id.top_bq2)
         val f = tab.child<VisitorItem3Fragment>()
@@ -137,7 +137,7 @@ class VisitorJobsTest {
         assertEquals("6001", next(f.requireActivity()).getStringExtra("id"))
     }
 
-    @Test fun v5_customersByStatus() {
+    @Test fun customersByStatus() {
         val tab = tab()
         tab.requireView().findViewById<ViewPager>(R.id.tab_viewpager).currentItem = 2
         val f = tab.child<VisitorItem2Fragment>()
@@ -149,7 +149,7 @@ class VisitorJobsTest {
         waitFor { names(f.list()) == listOf("周先生") }
     }
 
-    @Test fun v6_searchIgnoresBlankAndFindsByName() {
+    @Test fun searchIgnoresBlankAndFindsByName() {
         val tab = tab()
         tab.child<VisitorItem1Fragment>().click(R.id.iv_search)
         val a = Robolectric.buildActivity(SearchVisitorActivity::class.java, next(tab.requireActivity())).setup().get()
@@ -180,7 +180,7 @@ class VisitorJobsTest {
     private fun detail(i: Intent) = Robolectric.buildActivity(VisitorDetailActivity::class.java, i).setup().get()
         .also { a -> waitFor { text(a, R.id.item_name).isNotEmpty() } }
 
-    @Test fun v7_customerDetailAndEdits() {
+    @Test fun customerDetailAndEdits() {
         val f = tab().child<VisitorItem1Fragment>()
         waitFor { f.list().rows() == 4 }
         f.list().tap(1)
@@ -196,14 +196,14 @@ class VisitorJobsTest {
         waitFor { text(a, R.id.item_name) == "陈大爷" }
     }
 
-    @Test fun v7b_editTapWithoutACustomerLoadedDoesNothing() {
+    @Test fun editTapWithoutACustomerLoadedDoesNothing() {
         val a = Robolectric.buildActivity(VisitorDetailActivity::class.java, Intent().putExtra("id", "6999")).setup().get()   // no such customer
         settle()
         a.findViewById<View>(R.id.item_bj).performClick()
         assertTrue(ShadowDialog.getLatestDialog() == null)
     }
 
-    @Test fun v8_profileRecordsOrdersReachedAndStatistics() {
+    @Test fun profileRecordsOrdersReachedAndStatistics() {
         val a = detail(Intent().putExtra("id", "6001"))
         val pages = a.fragmentList
         waitFor { pages[0].view?.findViewById<TextView>(R.id.tv_name)?.text == "老陈" }
@@ -219,7 +219,7 @@ class VisitorJobsTest {
         assertTrue(shadowOf(stats.findViewById<com.tencent.smtt.sdk.WebView>(R.id.web_layout).view as android.webkit.WebView).lastLoadedUrl.contains("cid=cu-1&uid=union-10001"))
     }
 
-    @Test fun v9_signingCertificate() {
+    @Test fun signingCertificate() {
         val a = detail(Intent().putExtra("id", "6004"))
         a.findViewById<View>(R.id.ll_zs).performClick()
         val c = Robolectric.buildActivity(CertificateActivity::class.java, next(a)).setup().get()
@@ -228,7 +228,7 @@ class VisitorJobsTest {
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
     }
 
-    @Test fun v10_h5ViewerSharesTheCardAndUploads() {
+    @Test fun h5ViewerSharesTheCardAndUploads() {
         val stats = Robolectric.buildActivity(VisitorWebActivity::class.java, Intent().putExtra("uid", "cu-1")).setup().get()
         stats.RecordDetailHandle("{\"id\":\"801\",\"type\":6,\"pageType\":8}")
         val a = Robolectric.buildActivity(H5WebActivity::class.java, next(stats)).setup().get()
