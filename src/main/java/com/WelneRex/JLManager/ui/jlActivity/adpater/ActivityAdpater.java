@@ -2,7 +2,6 @@ package com.WelneRex.JLManager.ui.jlActivity.adpater;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import com.WelneRex.JLManager.base.BaseLoadMoreAdapter;
 import com.WelneRex.JLManager.ui.jlActivity.AppListInfo;
 import com.WelneRex.JLManager.views.BarPercentView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -84,12 +82,11 @@ public class ActivityAdpater extends BaseLoadMoreAdapter {
             // cropped image, not of the source bitmap.
             RequestOptions options1 = new RequestOptions().transform(
                     new CenterCrop(), new RoundedCorners(20));
-            RequestBuilder<Drawable> diyuan = Glide
-                    .with(mContext)
-                    .load(list.get(position).getCoverImage()).apply(options1);
-
             Holder holder1 = (Holder) holder;
-            diyuan.into(holder1.item_img);
+            Glide
+                    .with(mContext)
+                    .load(list.get(position).getCoverImage()).apply(options1)
+                    .into(holder1.item_img);
 
             // Only status codes 0 to 5 are mapped, and each gets its own label. Code 1 uses
             // bm_bg2, code 3 uses bm_bg3, and the others use bm_bg1.

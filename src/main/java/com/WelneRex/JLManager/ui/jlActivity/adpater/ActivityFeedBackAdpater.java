@@ -2,7 +2,6 @@ package com.WelneRex.JLManager.ui.jlActivity.adpater;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import com.WelneRex.JLManager.ui.jlActivity.ImgsActivity;
 import com.WelneRex.JLManager.ui.jlActivity.PictureList;
 import com.WelneRex.JLManager.utils.TextViewUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -85,12 +83,11 @@ public class ActivityFeedBackAdpater extends BaseLoadMoreAdapter {
             // already-cropped avatar.
             RequestOptions options1 = new RequestOptions().transform(
                     new CenterCrop(), new RoundedCorners(68));
-            RequestBuilder<Drawable> diyuan = Glide
-                    .with(mContext)
-                    .load(list.get(position).getHeadImg()).apply(options1);
-
             Holder holder1 = (Holder) holder;
-            diyuan.into(holder1.item_img);
+            Glide
+                    .with(mContext)
+                    .load(list.get(position).getHeadImg()).apply(options1)
+                    .into(holder1.item_img);
 
             holder1.item_name.setText(list.get(position).getCreateName());
             // Concatenating with "" turns a null content or create time into the text "null"

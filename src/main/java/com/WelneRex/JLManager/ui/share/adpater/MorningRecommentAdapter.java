@@ -1,7 +1,6 @@
 package com.WelneRex.JLManager.ui.share.adpater;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import com.WelneRex.JLManager.utils.CopyLinkTextHelper;
 import com.WelneRex.JLManager.utils.DialogUtils;
 import com.WelneRex.JLManager.utils.OnClickListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -65,10 +63,10 @@ public class MorningRecommentAdapter extends RecyclerView.Adapter{
             RequestOptions options = new RequestOptions().fitCenter();
             // Cropping comes before the 30 px corner rounding so the corners are cut on the
             // cropped image, not the source.
-            RequestBuilder<Drawable> url= Glide.with(mContext).load(list.get(pos).getBackgroundPicture())
-                    .apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(30)));
             Holder morningHolder = (Holder) holder;
-            url.into(morningHolder.item_img);
+            Glide.with(mContext).load(list.get(pos).getBackgroundPicture())
+                    .apply(new RequestOptions().transform(new CenterCrop(),new RoundedCorners(30)))
+                    .into(morningHolder.item_img);
             // The date is turned into a stamp and shown as MM/dd; on a ParseException the trace is
             // printed and tv_time is cleared.
             try {

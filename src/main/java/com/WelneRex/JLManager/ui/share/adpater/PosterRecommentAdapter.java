@@ -1,7 +1,6 @@
 package com.WelneRex.JLManager.ui.share.adpater;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import com.WelneRex.JLManager.utils.DialogUtils;
 import com.WelneRex.JLManager.utils.OnClickListener;
 import com.WelneRex.JLManager.views.PrettyImageView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.RequestOptions;
 import com.braletro.network.UserUtis;
@@ -94,9 +92,9 @@ public class PosterRecommentAdapter extends RecyclerView.Adapter {
                 ((Holder) holders).item_bq.setText("示例品牌");
             }
             // FitCenter scales the whole poster to fit inside the view without cropping.
-            RequestBuilder<Drawable> builder = Glide.with(mContext).load(list.get(pos).getPosterImg())
-                    .apply(new RequestOptions().transform(new FitCenter()));
-            builder.into(((Holder) holders).item_img);
+            Glide.with(mContext).load(list.get(pos).getPosterImg())
+                    .apply(new RequestOptions().transform(new FitCenter()))
+                    .into(((Holder) holders).item_img);
 
             ((Holder) holders).item_copy.setOnClickListener(new View.OnClickListener() {
                 @Override
