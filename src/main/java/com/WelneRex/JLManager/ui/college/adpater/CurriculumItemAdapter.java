@@ -63,7 +63,7 @@ public class CurriculumItemAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int pos) {
 
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
 
             // With a null cover URL no load is started, and any pending load and image are cleared.
             if (list.get(pos).getCoverUrl()!=null){

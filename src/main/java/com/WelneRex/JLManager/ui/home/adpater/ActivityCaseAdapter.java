@@ -60,7 +60,7 @@ public class ActivityCaseAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int pos) {
 
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
 
 
             RequestOptions requestOptions = new RequestOptions().fitCenter();

@@ -84,7 +84,7 @@ public class CardCase2Adapter extends RecyclerView.Adapter {
 
         // The "更多" row skips this branch. This matters because its position can equal the list
         // size, for example position 3 with 3 cases, and list.get would throw there.
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
 
 
             RequestOptions requestOptions = new RequestOptions().fitCenter();

@@ -83,9 +83,9 @@ public class CardGoodsAdpater extends BaseLoadMoreAdapter {
     @Override
     public void onBindView(final RecyclerView.ViewHolder holder, final int pos) {
         // Type 1 rows are not bound here.
-        if (holder.getItemViewType() == 1) return;
+        if (holder.getItemViewType() == ITEM_GRID) return;
 
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
 
 
             RequestOptions requestOptions = new RequestOptions().fitCenter();

@@ -73,7 +73,7 @@ public class CardProduct3Adapter extends RecyclerView.Adapter {
         if (viewType == ITEM_TITLE) {
             View view = mLayoutInflater.inflate(R.layout.card_product_item, parent, false);
             holder = new Holder(view);
-        } else if (viewType == 1) {
+        } else if (viewType == ITEM_GRID) {
             View view = mLayoutInflater.inflate(R.layout.more_wk, parent, false);
             holder = new CardProduct3Adapter.MoreHolder(view);
         }

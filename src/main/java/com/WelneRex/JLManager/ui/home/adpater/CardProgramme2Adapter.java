@@ -111,6 +111,6 @@ public class CardProgramme2Adapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Always ITEM_TITLE, so every row gets the tab_item2 holder.
-        return 0;
+        return ITEM_TITLE;
     }
 }

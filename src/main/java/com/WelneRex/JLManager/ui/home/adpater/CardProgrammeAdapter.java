@@ -132,6 +132,6 @@ public class CardProgrammeAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Always ITEM_TITLE, so every row gets the item_card_product holder.
-        return 0;
+        return ITEM_TITLE;
     }
 }

@@ -109,6 +109,6 @@ public class CardProgrammeLabelAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Always ITEM_TITLE, so every row gets the item_tab2 holder.
-        return 0;
+        return ITEM_TITLE;
     }
 }

@@ -107,6 +107,6 @@ public class CardProgrammeTabAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Always ITEM_TITLE, so every row gets the item_product_tab holder.
-        return 0;
+        return ITEM_TITLE;
     }
 }

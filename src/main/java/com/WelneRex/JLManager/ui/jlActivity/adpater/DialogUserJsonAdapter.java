@@ -34,7 +34,7 @@ public class DialogUserJsonAdapter extends RecyclerView.Adapter {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Holder holder = null;
-        if (viewType == 0) {
+        if (viewType == ITEM_TITLE) {
             View view = this.mLayoutInflater.inflate(R.layout.item_sign_user, parent, false);
             holder = new Holder(view);
         }
@@ -43,7 +43,7 @@ public class DialogUserJsonAdapter extends RecyclerView.Adapter {
 
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
             Holder Holder = (Holder) holder;
             // Each array element must be a JSON object. Its "name" is shown in tv_type and its
             // "value" in tv_title.
@@ -71,7 +71,7 @@ public class DialogUserJsonAdapter extends RecyclerView.Adapter {
     }
 
     public int getItemViewType(int position) {
-        return 0;
+        return ITEM_TITLE;
     }
 
     private class Holder extends RecyclerView.ViewHolder {

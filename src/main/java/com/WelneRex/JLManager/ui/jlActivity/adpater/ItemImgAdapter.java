@@ -39,7 +39,7 @@ public class ItemImgAdapter extends RecyclerView.Adapter {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Holder holder = null;
-        if (viewType == 0) {
+        if (viewType == ITEM_TITLE) {
             View view = this.mLayoutInflater.inflate(R.layout.item_feedback_img, parent, false);
             holder = new Holder(view);
         }
@@ -48,7 +48,7 @@ public class ItemImgAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int pos) {
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
             // CenterCrop runs before RoundedCorners, so the 20 px corners are cut from the already
             // cropped bitmap and stay visible at the view's edges.
             Glide.with(mContext).load(list.get(pos).getPictures()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20))).into(((Holder) holder).item_img);
@@ -81,7 +81,7 @@ public class ItemImgAdapter extends RecyclerView.Adapter {
     }
 
     public int getItemViewType(int position) {
-        return 0;
+        return ITEM_TITLE;
     }
 
     private class Holder extends RecyclerView.ViewHolder {

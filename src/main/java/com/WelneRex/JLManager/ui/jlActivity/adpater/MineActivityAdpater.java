@@ -64,7 +64,7 @@ public class MineActivityAdpater extends BaseLoadMoreAdapter {
      */
     public RecyclerView.ViewHolder onCreateView(ViewGroup parent, int viewType) {
         Holder holder = null;
-        if (viewType == 0) {
+        if (viewType == ITEM_TITLE) {
             View view = this.mLayoutInflater.inflate(R.layout.item_activity_mine, parent, false);
             holder = new Holder(view);
         }
@@ -75,10 +75,10 @@ public class MineActivityAdpater extends BaseLoadMoreAdapter {
     @SuppressLint({"ResourceAsColor", "SetTextI18n"})
     public void onBindView(final RecyclerView.ViewHolder holder, final int position) {
         // Rows reported as type 1 are left unbound.
-        if (holder.getItemViewType() == 1) {
+        if (holder.getItemViewType() == ITEM_GRID) {
             return;
         }
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
             Glide.with(this.mContext).load(list.get(position).getCoverImage()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20))).into(((Holder) holder).item_img);
             // activityStatus 0 to 5 selects the status text and the badge background. Any other
             // value sets neither, so a recycled row keeps the previous row's badge.

@@ -45,7 +45,7 @@ public class MineUserAdapter extends RecyclerView.Adapter {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Holder holder = null;
-        if (viewType == 0) {
+        if (viewType == ITEM_TITLE) {
             View view = this.mLayoutInflater.inflate(R.layout.item_mine_user, parent, false);
             holder = new Holder(view);
         }
@@ -54,7 +54,7 @@ public class MineUserAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int pos) {
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
            // A non-empty employeeId shows the row as "我" in colour 0xFFE0AE6C instead of the
            // customer name.
            if(list.get(pos).getEmployeeId()!=null&&!list.get(pos).getEmployeeId().equals("")){
@@ -127,7 +127,7 @@ public class MineUserAdapter extends RecyclerView.Adapter {
     }
 
     public int getItemViewType(int position) {
-        return 0;
+        return ITEM_TITLE;
     }
 
     private class Holder extends RecyclerView.ViewHolder {

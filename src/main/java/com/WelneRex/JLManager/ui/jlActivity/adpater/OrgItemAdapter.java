@@ -39,7 +39,7 @@ public class OrgItemAdapter extends RecyclerView.Adapter {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Holder holder = null;
-        if (viewType == 0) {
+        if (viewType == ITEM_TITLE) {
             View view = this.mLayoutInflater.inflate(R.layout.item_address3, parent, false);
             holder = new Holder(view);
         }
@@ -49,7 +49,7 @@ public class OrgItemAdapter extends RecyclerView.Adapter {
 
     @SuppressLint({"SetTextI18n", "ResourceAsColor"})
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int pos) {
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
             ((Holder) holder).tv_address.setText(list.get(pos));
             // Both branches set the colour and the visibility, so a recycled view never keeps a
             // stale check mark.
@@ -94,7 +94,7 @@ public class OrgItemAdapter extends RecyclerView.Adapter {
     }
 
     public int getItemViewType(int position) {
-        return 0;
+        return ITEM_TITLE;
     }
 
     private class Holder extends RecyclerView.ViewHolder {

@@ -112,7 +112,7 @@ public  class MsgGoodsAdapter extends RecyclerView.Adapter{
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {// 创建ViewHolder布局
 
         RecyclerView.ViewHolder holder = null;
-        if(viewType == 0){
+        if(viewType == ITEM_TITLE){
             View view = mLayoutInflater.inflate(R.layout.dialog_goog_item, parent, false);
             holder = new Holder(view);
         }
@@ -126,7 +126,7 @@ public  class MsgGoodsAdapter extends RecyclerView.Adapter{
 
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int pos) {// ViewHolder绑定数据
 
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
             final RequestOptions options = new RequestOptions().fitCenter();
             final Holder holder2 = (Holder) holder;
             holder2.item_name.setText(list.get(pos).getTitle());

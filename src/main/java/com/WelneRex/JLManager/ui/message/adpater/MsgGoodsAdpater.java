@@ -97,7 +97,7 @@ public class MsgGoodsAdpater extends BaseLoadMoreAdapter {
         RecyclerView.ViewHolder holder = null;
         // Only type 0 gets a holder. getItemType always returns ITEM_TITLE, so every row is type
         // 0.
-        if (viewType == 0) {
+        if (viewType == ITEM_TITLE) {
             View view = mLayoutInflater.inflate(R.layout.item_msg_goods, parent, false);
             holder = new Holder(view);
         }
@@ -110,10 +110,10 @@ public class MsgGoodsAdpater extends BaseLoadMoreAdapter {
 
     public void onBindView(final RecyclerView.ViewHolder holder, final int pos) {// ViewHolder绑定数据
         // Type 1 rows have no data to bind.
-        if (holder.getItemViewType() == 1) {
+        if (holder.getItemViewType() == ITEM_GRID) {
             return;
         }
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
             final RequestOptions options = new RequestOptions().fitCenter();
             String s;
 

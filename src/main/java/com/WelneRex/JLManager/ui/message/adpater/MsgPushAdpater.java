@@ -94,14 +94,14 @@ public class MsgPushAdpater extends BaseLoadMoreAdapter {
     public RecyclerView.ViewHolder onCreateView(ViewGroup parent, int viewType) {// 创建ViewHolder布局
 
         RecyclerView.ViewHolder holder = null;
-        if (viewType == 0) {
+        if (viewType == ITEM_TITLE) {
             View view = mLayoutInflater.inflate(R.layout.item_push, parent, false);
             holder = new MsgPushAdpater.Holder(view);
         }
         // The header holder wraps mHeadview itself instead of inflating a layout. mHeadview must
         // therefore be set before position 0 is created, because a null view makes the ViewHolder
         // constructor throw.
-        if (viewType == 1) {
+        if (viewType == ITEM_GRID) {
             View view = mHeadview;
             holder = new MsgPushAdpater.GridHolder(view);
         }
@@ -112,13 +112,13 @@ public class MsgPushAdpater extends BaseLoadMoreAdapter {
     public void onBindView(RecyclerView.ViewHolder holder, final int position) {
 
         // The header row has nothing to bind.
-        if (holder.getItemViewType() == 1) {
+        if (holder.getItemViewType() == ITEM_GRID) {
             return;
         }
         // position 0 is the header view
         final int pos =position-1;
         // For example, adapter position 3 reads list index 2.
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
             final RequestOptions options = new RequestOptions().fitCenter();
             // If createTime fails to parse, item_time is cleared.
             try {

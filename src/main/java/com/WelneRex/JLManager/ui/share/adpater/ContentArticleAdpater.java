@@ -102,7 +102,7 @@ public class ContentArticleAdpater  extends BaseLoadMoreAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateView(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
-        if (viewType == 0) {
+        if (viewType == ITEM_TITLE) {
             View view = mLayoutInflater.inflate(R.layout.item_article1, parent, false);
             holder = new Holder(view);
 
@@ -124,10 +124,10 @@ public class ContentArticleAdpater  extends BaseLoadMoreAdapter {
 
     @Override
     public void onBindView(final RecyclerView.ViewHolder holder, final int pos) {
-        if (holder.getItemViewType() == 1) {
+        if (holder.getItemViewType() == ITEM_GRID) {
 
         } else
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == ITEM_TITLE) {
             RequestOptions optionsbag = new RequestOptions().fitCenter();
             // The image is hidden when there is no context or the picture URL is null or empty. It
             // is reset on every bind, so a recycled row never keeps an earlier image.

@@ -37,7 +37,7 @@ public class ProductBqAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Every tag reports ITEM_TITLE, the only type that gets a holder.
-        return 0;
+        return ITEM_TITLE;
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

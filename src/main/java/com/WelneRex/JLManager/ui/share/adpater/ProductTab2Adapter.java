@@ -41,7 +41,7 @@ public class ProductTab2Adapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Every tab reports ITEM_TITLE, the only type that gets a holder.
-        return 0;
+        return ITEM_TITLE;
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -38,7 +38,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Every row reports ITEM_TITLE, the only type that gets a holder.
-        return 0;
+        return ITEM_TITLE;
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
