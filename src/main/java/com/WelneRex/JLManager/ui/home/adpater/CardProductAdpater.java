@@ -106,7 +106,7 @@ public class CardProductAdpater extends BaseLoadMoreAdapter {
             if(list.get(pos).getDiscountPrice()<10000){
                 ((Holder) holder).item_money.setText(""+list.get(pos).getDiscountPrice());
             }else{
-                double price= list.get(pos).getDiscountPrice()/(double) 10000;
+                double price= list.get(pos).getDiscountPrice()/10000;
                 ((Holder) holder).item_money.setText(price+"w");
             }
             // getLabel() must not be null; its entries are copied into a fresh list for the label
