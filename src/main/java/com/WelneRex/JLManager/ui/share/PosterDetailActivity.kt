@@ -303,6 +303,10 @@ class PosterDetailActivity : BaseActivity() {
                 binding.ivOpen.setImageResource(R.mipmap.open_t)
                 UserUtis.setShareCard(true)
             }
+            // The shared image follows the toggle, as when the details came.
+            viewModel.translatePosterDetailResult.value?.data?.let {
+                if (type != 0 && it.mergeImg != "") imgUrl = if (IsOpen) it.posterImg else it.mergeImg
+            }
             val jsonParam = JSONObject()  //人设是否公开
             // The payload reads shareCard back from UserUtis after it was just set above, so it
             // matches IsOpen. showPrice is taken from the stored moneyOpen flag as it is.

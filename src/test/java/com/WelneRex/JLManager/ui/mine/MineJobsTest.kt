@@ -18,12 +18,14 @@ import com.WelneRex.JLManager.ui.mine.Kit.text
 import com.WelneRex.JLManager.ui.mine.Kit.type
 import com.WelneRex.JLManager.ui.mine.adpater.HelpAdapter
 import com.WelneRex.JLManager.ui.mine.adpater.MineOrderAdpater
+import com.WelneRex.JLManager.ui.mine.adpater.MineShareProductAdpater
 import com.WelneRex.JLManager.ui.notifications.MineFragment
 import com.WelneRex.JLManager.ui.share.WebActivity
 import com.WelneRex.JLManager.utils.Apputils
 import com.WelneRex.JLManager.waitFor
 import com.braletro.network.PreferencesHelper
 import com.braletro.network.UserUtis
+import com.google.gson.JsonNull
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -147,10 +149,15 @@ class MineJobsTest {
         val reused = rv.getChildViewHolder(Kit.row(rv, 1))
         (rv.adapter as MineOrderAdpater).onBindView(reused, Kit.count(rv) - 1)
         assertEquals("", reused.itemView.text(R.id.item_title))
+        val order = orders().maxByOrNull { it["createTime"].asString }!!
+        // Its contents are a plan: a centre whose follow-up is type 5 is labelled 中医检测.
+        Kit.set(order, "manifest", mapOf("totalPrice" to 0, "medicalPlanOrderDtos" to listOf(mapOf("medicalCenterId" to "9", "medicalCenterName" to "中医馆", "subsequentType" to 5, "types" to emptyList<Any>()))))
         Kit.row(rv, 0).performClick()
         val detail = Kit.next(list, OrderDetailActivity::class.java)
-        val order = orders().maxByOrNull { it["createTime"].asString }!!
         waitFor { detail.text(R.id.tv_name) == order["customerName"].asString }
+        val plans = detail.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().single { it.requireArguments().getInt("type") == 3 }.requireView().findViewById<RecyclerView>(R.id.order_list)
+        waitFor { Kit.count(plans) == 1 }
+        assertEquals("中医检测", Kit.row(plans, 0).text(R.id.item_plan))
         // Payment records: the evidence opens full size.
         val pay = detail.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().single { it.requireArguments().getInt("type") == 1 }
         val records = pay.requireView().findViewById<RecyclerView>(R.id.order_list)
@@ -237,6 +244,10 @@ class MineJobsTest {
     @Test fun mySharesAndStatistics() {
         Kit.login()
         repeat(20) { Kit.add("shares", Kit.copyOf(mine("shares").first { it["shareSource"].asString == "NEWS" }, "id" to "1970$it")) }
+        // Two shared products, the older one's label unreadable.
+        Kit.add("shares", Kit.copyOf(mine("shares")[0], "id" to "19901", "shareSource" to "PRODUCT", "contentId" to "2001", "createTime" to "2030-01-02 00:00:00"))
+        Kit.add("shares", Kit.copyOf(mine("shares")[0], "id" to "19902", "shareSource" to "PRODUCT", "contentId" to "2003", "createTime" to "2030-01-01 00:00:00"))
+        Kit.set(Kit.all("goods").first { it["id"].asString == "2003" }, "label", JsonNull.INSTANCE)
         val a = Kit.start(MineShareActivity::class.java)
         val news = a.supportFragmentManager.fragments.filterIsInstance<MineShareFragment>().single { it.requireArguments().getInt("type") == 3 }.requireView()
         val total = mine("shares").count { it["shareSource"].asString == "NEWS" }
@@ -249,6 +260,13 @@ class MineJobsTest {
         Kit.row(rv, 0).click(R.id.ll_num)
         val stats = Kit.next(a, MineStatisticsActivity::class.java)
         assertTrue(webUrl(stats.findViewById(R.id.web_layout)).contains("articledoc?app=1&id=1101&cid=10001"))
+        // The first product's row, bound again to the second, drops the first one's tags.
+        val products = a.supportFragmentManager.fragments.filterIsInstance<MineShareFragment>().single { it.requireArguments().getInt("type") == 6 }.requireView().findViewById<RecyclerView>(R.id.list_share)
+        waitFor { Kit.count(products) == 2 }
+        val row = products.getChildViewHolder(Kit.row(products, 0))
+        assertEquals(1, row.itemView.findViewById<RecyclerView>(R.id.list_bq).adapter!!.itemCount)
+        (products.adapter as MineShareProductAdpater).onBindView(row, 1)
+        assertEquals(0, row.itemView.findViewById<RecyclerView>(R.id.list_bq).adapter?.itemCount ?: 0)
     }
 
     @Test fun myCollections() {

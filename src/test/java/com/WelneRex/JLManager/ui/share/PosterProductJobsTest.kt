@@ -1,6 +1,7 @@
 package com.WelneRex.JLManager.ui.share
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.WelneRex.JLManager.R
+import com.WelneRex.JLManager.ui.share.adpater.ProductAdpater
 import com.WelneRex.JLManager.ui.share.ShareJobs.row
 import com.WelneRex.JLManager.waitFor
 import com.braletro.network.UserUtis
@@ -63,13 +65,21 @@ class PosterProductJobsTest {
         val d = ShareJobs.collects(PosterDetailActivity::class.java, shadowOf(a).nextStartedActivity)
         waitFor { d.findViewById<TextView>(R.id.poster_title).text.toString() == "早安海报" }
         assertTrue(ShareJobs.share(d.findViewById(R.id.tv_share), "1512", R.id.tv_file).contains("\"contentTitle\":\"早安海报\""))
+        // Turning the card off once the details are shown shares the poster's merged image.
+        val m = ShareJobs.open(PosterDetailActivity::class.java, Intent(d, PosterDetailActivity::class.java).putExtra("id", "1511"))
+        waitFor { m.findViewById<TextView>(R.id.poster_title).text.toString() == "春分海报" }
+        m.findViewById<View>(R.id.ll_card).performClick()
+        assertTrue(m.imgUrl.endsWith("img/po1m.png"))
     }
 
     @Test
     fun productsByCategoryAndSeriesShareWithSnapshot() {
+        ShareJobs.stub.data().getAsJsonArray("goods").map { it.asJsonObject }.first { it["id"].asString == "2003" }.addProperty("discountPrice", 299.99)
         val a = ShareJobs.open(ProductActivity::class.java)
         val list = a.findViewById<RecyclerView>(R.id.list_product)
         waitFor { list.adapter?.itemCount == 3 }
+        assertEquals(listOf("基础体检套餐", "高端全身体检"), list.titles())
+        (list.adapter as ProductAdpater).setmHeadView(View(a))   // a header set on the shown list leaves its rows as they are
         assertEquals(listOf("基础体检套餐", "高端全身体检"), list.titles())
         list.row(0).findViewById<RecyclerView>(R.id.list_bq).row(0).performClick()   // a tag opens its product
         assertEquals("2001", shadowOf(a).nextStartedActivity?.getStringExtra("id"))
@@ -77,6 +87,7 @@ class PosterProductJobsTest {
         waitFor { list.adapter?.itemCount == 2 && list.titles() == listOf("高端全身体检") }
         a.findViewById<RecyclerView>(R.id.list_tab).row(1).performClick()  // 健康服务
         waitFor { list.adapter?.itemCount == 2 && list.titles() == listOf("三甲医院陪诊") }
+        assertEquals("299.99", list.row(0).findViewById<TextView>(R.id.item_money).text.toString())
         assertTrue(ShareJobs.share(list.row(0).findViewById(R.id.item_share), "2003", R.id.tv_pyq).contains("PRODUCT"))
         waitFor { ShareJobs.requests("/file/uploadfile/upload").isNotEmpty() }   // the snapshot upload runs beside the share record
         // The snapshot is of ll_goods: the goods area the screen fills, series strip and products.

@@ -61,8 +61,8 @@ public class CardGoodsAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview){
         mHeadview=mheadview;
-        // Only signals an insertion at position 0 after storing the view.
-        notifyItemInserted(0);
+        // Only redraws the rows after storing the view; no row shows it.
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener){

@@ -64,7 +64,7 @@ public class CardProductAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview) {
         this.mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
 
     }
 

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Paged list of plan cards built on BaseLoadMoreAdapter. Every position is bound as a plan card,
@@ -46,9 +47,9 @@ public class CardProfgrammeAdpater extends BaseLoadMoreAdapter {
     }
     public void setmHeadView(View headview) {
         mHeadview = headview;
-        // Stores the view and signals an insert at position 0. The header view is not read
+        // Stores the view and redraws the rows. The header view is not read
         // anywhere else in this adapter.
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
     private OnItemClickListener mOnItemClickListener;
     public interface OnItemClickListener {
@@ -99,10 +100,10 @@ public class CardProfgrammeAdpater extends BaseLoadMoreAdapter {
             ((Holder) holder).item_title.setText(list.get(pos).getPlanName());
             List<String> bqlist=new ArrayList<>();
             double num=list.get(pos).getPlanPrice();
-            // Prices under 10000 show the double's text with "0" appended. For example, 99.5
-            // becomes "99.50" and 100.0 becomes "100.00".
+            // Prices under 10000 show two decimals. For example, 99.5 becomes "99.50" and 100.0
+            // becomes "100.00".
             if (num<10000.0){
-                ((Holder) holder).item_money.setText(list.get(pos).getPlanPrice()+"0");
+                ((Holder) holder).item_money.setText(String.format(Locale.CHINA, "%.2f", list.get(pos).getPlanPrice()));
             }else{
                 // From 10000 up, the price is shown in units of ten thousand with "w". For
                 // example, 12345.0 / 10000 = 1.2345, which goes to Arith.round with scale 2.

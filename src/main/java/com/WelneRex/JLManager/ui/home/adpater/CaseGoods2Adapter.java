@@ -23,6 +23,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Product cards with an image, a description, a nested row of tags and a price. Every click
@@ -140,7 +141,7 @@ public class CaseGoods2Adapter extends RecyclerView.Adapter {
 
             //一万及以上以w为单位显示
             if(list.get(pos).getDiscountPrice()<10000){
-                myholder.item_price.setText("￥"+list.get(pos).getDiscountPrice()+"0");
+                myholder.item_price.setText("￥"+String.format(Locale.CHINA, "%.2f", list.get(pos).getDiscountPrice()));
             }else {
                 // Scales to units of ten thousand before Arith.round with scale 2. For example,
                 // 25000 gives 2.5 and shows as ￥2.5w.

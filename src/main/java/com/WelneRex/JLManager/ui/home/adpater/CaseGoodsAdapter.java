@@ -23,6 +23,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows at most three goods rows from the list. The ll_ml row and the vv_1 view appear only when
@@ -107,11 +108,11 @@ public class CaseGoodsAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                // Below 10000 the value is shown as is with "0" appended. From 10000 up it is
+                // Below 10000 the value is shown with two decimals. From 10000 up it is
                 // divided by 10000, passed to Arith.round with 2 and given a "w" suffix; for
                 // example 25000 gives 2.5 before rounding.
                 if (list.get(pos).getDiscountPrice() < 10000) {
-                    ((Holder) holder).item_price.setText("￥" + list.get(pos).getDiscountPrice() + "0");
+                    ((Holder) holder).item_price.setText("￥" + String.format(Locale.CHINA, "%.2f", list.get(pos).getDiscountPrice()));
                 } else {
                     double temp = list.get(pos).getDiscountPrice() / 10000.0;
                     ((Holder) holder).item_price.setText("￥" + Arith.round(temp, 2) + "w");

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Load-more list of programme cards. Each card shows an image, name, price, tag row, sales count
@@ -62,8 +63,8 @@ public class ProgrammeAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview){
         mHeadview = mheadview;
-        // Reports an insertion at position 0 as soon as a header view is set.
-        notifyItemInserted(0);
+        // Redraws the rows as soon as a header view is set; no row shows it.
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
@@ -106,10 +107,10 @@ public class ProgrammeAdpater extends BaseLoadMoreAdapter {
             RequestOptions options = new RequestOptions().fitCenter();
             ((Holder)holder).item_title.setText(list.get(position).getPlanName());
             List<String> list2 = new ArrayList<>();
-            // A price under 10000 shows its raw value with "0" appended. A larger price is shown
+            // A price under 10000 shows its value with two decimals. A larger price is shown
             // in units of ten thousand with a "w" suffix.
             if (list.get(position).getPlanPrice() < 10000){
-                ((Holder)holder).item_money.setText(list.get(position).getPlanPrice() + "0");
+                ((Holder)holder).item_money.setText(String.format(Locale.CHINA, "%.2f", list.get(position).getPlanPrice()));
             }else{
                 // For example, 25000 becomes 2.5, which is rounded to two places before the suffix
                 // is added.

@@ -59,11 +59,11 @@ public class ProgrammeMineAdpater extends BaseLoadMoreAdapter {
     }
 
     /**
-     * Only stores the header and reports one item inserted at position 0.
+     * Only stores the header and redraws the rows; no row shows it.
      */
     public void setmHeadView(View headview) {
         this.mHeadview = headview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -90,11 +90,11 @@ public class VisitorAdpater extends BaseLoadMoreAdapter {
 
 
     /**
-     * Keeps the header view and signals an insert at position 0.
+     * Keeps the header view and redraws the rows; no row shows it.
      */
     public void setmHeadView(View headview) {//更新头布局
         mHeadview = headview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     private OnItemClickListener mOnItemClickListener;

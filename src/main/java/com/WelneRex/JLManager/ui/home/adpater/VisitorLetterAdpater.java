@@ -54,7 +54,7 @@ public class VisitorLetterAdpater extends BaseLoadMoreAdapter {
     //设置添加头布局
     public void setmHeadView(View mheadview) {
         mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
 

@@ -70,7 +70,7 @@ public class VisitorLetterItemAdpater extends BaseLoadMoreAdapter {
     //设置添加头布局
     public void setmHeadView(View mheadview) {
         mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
 

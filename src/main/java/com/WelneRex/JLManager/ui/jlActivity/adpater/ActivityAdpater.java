@@ -50,7 +50,7 @@ public class ActivityAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview) {
         mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     /**

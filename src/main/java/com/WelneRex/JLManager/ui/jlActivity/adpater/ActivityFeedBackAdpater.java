@@ -55,7 +55,7 @@ public class ActivityFeedBackAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview) {
         mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -48,11 +48,11 @@ public class MineActivityAdpater extends BaseLoadMoreAdapter {
     }
 
     /**
-     * Tells RecyclerView that a row was inserted at position 0.
+     * Stores the header view, which no row shows, and redraws the rows as they are.
      */
     public void setmHeadView(View mheadview){
         this.mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {

@@ -62,11 +62,11 @@ public class MsgAppNewslAdpater extends BaseLoadMoreAdapter {
     }
 
     /**
-     * Stores the header view and signals an insert at position 0.
+     * Stores the header view and redraws the rows; no row shows it.
      */
     public void setmHeadView(View mheadview){
         mHeadview=mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {

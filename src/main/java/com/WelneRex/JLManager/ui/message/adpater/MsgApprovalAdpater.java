@@ -57,7 +57,7 @@ public class MsgApprovalAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview){
         mHeadview=mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {

@@ -77,7 +77,7 @@ public class MsgGoodsAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview) {
         this.mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
 

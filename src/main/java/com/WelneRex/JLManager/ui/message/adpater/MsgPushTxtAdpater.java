@@ -56,7 +56,7 @@ public class MsgPushTxtAdpater extends BaseLoadMoreAdapter {
      */
     public void setmHeadView(View headView) {
         this.mHeadview = headView;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     /**

@@ -52,7 +52,7 @@ public class MsgUserItemAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View headView) {
         this.mHeadview = headView;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     /**

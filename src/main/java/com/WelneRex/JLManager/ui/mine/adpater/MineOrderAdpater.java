@@ -57,11 +57,11 @@ public class MineOrderAdpater extends BaseLoadMoreAdapter {
 
 
     /**
-     * Stores the view and signals an insertion at position 0.
+     * Stores the view and redraws the rows; no row shows it.
      */
     public void setmHeadView(View mheadview) {
         mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
     public  void setOnItemClickListener(OnItemClickListener itemClickListener){
         this.mOnItemClickListener = itemClickListener;

@@ -70,7 +70,7 @@ public class MineOutsideListAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview) {
         mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     /**

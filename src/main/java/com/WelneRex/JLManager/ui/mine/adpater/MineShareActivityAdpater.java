@@ -68,7 +68,7 @@ public class MineShareActivityAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview) {
         mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     /**

@@ -80,7 +80,7 @@ public class MineShareAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview) {
         mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     /**

@@ -75,7 +75,7 @@ public class MineShareArticleAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview) {
         this.mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     /**

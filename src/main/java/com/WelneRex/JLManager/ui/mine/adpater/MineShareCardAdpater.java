@@ -67,7 +67,7 @@ public class MineShareCardAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview) {
         this.mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     /**

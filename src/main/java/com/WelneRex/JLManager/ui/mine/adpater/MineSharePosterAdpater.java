@@ -67,7 +67,7 @@ public class MineSharePosterAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview) {
         this.mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     /**
@@ -100,9 +100,12 @@ public class MineSharePosterAdpater extends BaseLoadMoreAdapter {
         } else if (holder.getItemViewType() == ITEM_TITLE) {
             RequestOptions myOptions = new RequestOptions()
                     .transform(new CenterCrop());
-            // If posterImg is null, no load is started and item_img keeps its current content.
+            // If posterImg is null, no load is started and item_img is cleared.
             if (mContext != null & list.get(pos).getPosterImg() != null) {
                 Glide.with(mContext).load(list.get(pos).getPosterImg()).apply(myOptions).into(((Holder) holder).item_img);
+            } else {
+                Glide.with(((Holder) holder).item_img).clear(((Holder) holder).item_img);
+                ((Holder) holder).item_img.setImageDrawable(null);
             }
             // Only Type 0 shows the count row. When it is GONE, its statistics click cannot fire.
             if (Type == 0) {

@@ -30,6 +30,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -87,7 +88,7 @@ public class MineShareProductAdpater extends BaseLoadMoreAdapter {
     public void setmHeadView(View view) {
         mHeadview = view;
         // Announces a new row at position 0 to the RecyclerView.
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public interface OnItemClickListener {
@@ -121,14 +122,17 @@ public class MineShareProductAdpater extends BaseLoadMoreAdapter {
             RequestOptions options =new RequestOptions().fitCenter();
             if (mContext != null & list.get(pos).getCoverUrl()!= null) {
                 Glide.with(mContext).load(list.get(pos).getCoverUrl()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(30))).into(((Holder) holder).item_img);
+            } else {
+                Glide.with(((Holder) holder).item_img).clear(((Holder) holder).item_img);
+                ((Holder) holder).item_img.setImageDrawable(null);
             }
 
             List<String> list1 = new ArrayList<>();
 
-            // Prices under 10000 are shown in full. Larger ones are divided by 10000 and rounded
+            // Prices under 10000 are shown with two decimals. Larger ones are divided by 10000 and rounded
             // to two places; for example, 12345 becomes 1.2345 and is shown as "1.23w".
             if (list.get(pos).getDiscountPrice()<10000){
-                ((Holder) holder).item_money.setText(list.get(pos).getDiscountPrice()+"0");
+                ((Holder) holder).item_money.setText(String.format(Locale.CHINA, "%.2f", list.get(pos).getDiscountPrice()));
             }else {
                 // shown in units of ten thousand ("w")
                 double price = Arith.round( list.get(pos).getDiscountPrice()/10000.0 ,2);
@@ -154,7 +158,8 @@ public class MineShareProductAdpater extends BaseLoadMoreAdapter {
             }
             // The label is a JSON array string, and each entry is read with optString. A fresh
             // horizontal tag adapter and layout manager are attached on every bind. On a parse
-            // error only the stack trace is printed.
+            // error only the stack trace is printed, and the row shows no tags.
+            ((Holder) holder).list_bq.setAdapter(null);
             if (list.get(pos).getLabel()!=null){
 
                 JSONArray jsonArray = null;

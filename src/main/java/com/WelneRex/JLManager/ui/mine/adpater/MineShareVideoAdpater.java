@@ -80,7 +80,7 @@ public class MineShareVideoAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View view) {
         mHeadview = view;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public interface OnItemClickListener {

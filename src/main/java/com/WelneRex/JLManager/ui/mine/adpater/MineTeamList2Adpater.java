@@ -65,9 +65,8 @@ public class MineTeamList2Adpater extends BaseLoadMoreAdapter {
     //添加headview
     public void setmHeadView(View mheadview) {
         mHeadview = mheadview;
-        // This only stores the header and reports an insert at position 0. getListCount does not
-        // include it.
-        notifyItemInserted(0);
+        // This only stores the header and redraws the rows. getListCount does not include it.
+        notifyDataSetChanged();
     }
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         mOnItemClickListener = itemClickListener;

@@ -81,12 +81,11 @@ public class MineTeamListAdpater extends BaseLoadMoreAdapter {
     }
 
     /**
-     * Stores the header view and reports an insert at position 0, using ITEM_TITLE's value as the
-     * index.
+     * Stores the header view and redraws the rows; no row shows it.
      */
     public void setmHeadView(View mheadview) {
         this.mHeadview = mheadview;
-        notifyItemInserted(ITEM_TITLE);
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {

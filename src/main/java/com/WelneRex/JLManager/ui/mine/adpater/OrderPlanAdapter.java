@@ -77,13 +77,13 @@ public class OrderPlanAdapter extends RecyclerView.Adapter {
 
             ((Holder)holder).item_name.setText(list.get(position).getMedicalCenterName());
 
-            // A subsequent type of 3 is labelled 西医检测 and 4 is labelled 功能医学检测. Any other value
+            // A subsequent type of 3 is labelled 西医检测, 4 功能医学检测 and 5 中医检测. Any other value
             // falls through to 其他.
             if(list.get(position).getSubsequentType()==3){
                 ((Holder)holder).item_plan.setText("西医检测");
             }else if(list.get(position).getSubsequentType()==4){
                 ((Holder)holder).item_plan.setText("功能医学检测");
-            }else if(list.get(position).getSubsequentType()==4){
+            }else if(list.get(position).getSubsequentType()==5){
                 ((Holder)holder).item_plan.setText("中医检测");
             }else{
                 ((Holder)holder).item_plan.setText("其他");

@@ -83,7 +83,7 @@ public class ContentArticleAdpater  extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View mheadview) {
         this.mHeadview = mheadview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     // type: 0 = item clicked, 1 = share, 2 = delete

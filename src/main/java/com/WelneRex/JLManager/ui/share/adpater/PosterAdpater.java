@@ -59,7 +59,7 @@ public class PosterAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View headview) {
         mHeadview = headview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

@@ -55,7 +55,7 @@ public class Product2Adpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View headview) {
         mHeadview = headview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

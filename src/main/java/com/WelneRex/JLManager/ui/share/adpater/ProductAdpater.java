@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for the product list. Every row is built from item_product, and clicks go out through
@@ -58,7 +59,7 @@ public class ProductAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View headview) {
         mHeadview = headview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -108,9 +109,9 @@ public class ProductAdpater extends BaseLoadMoreAdapter {
 
 
             List<String> bq_list = new ArrayList<>();
-            // Prices under 10000 are shown as returned, with a "0" appended.
+            // Prices under 10000 are shown with two decimals.
             if (list.get(pos2).getDiscountPrice() < 10000) {
-                bannerholder.item_money.setText(list.get(pos2).getDiscountPrice()+"0");
+                bannerholder.item_money.setText(String.format(Locale.CHINA, "%.2f", list.get(pos2).getDiscountPrice()));
             } else {
                 // From 10000 up, the price is shown in units of 10000 with a "w" suffix. For
                 // example, 25000 / 10000 = 2.5, passed through Arith.round(r, 2), shows as "2.5w".

@@ -62,7 +62,7 @@ public class SearchAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View headview) {
         mHeadview = headview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -54,7 +54,7 @@ public class SearchTxtAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View headview) {
         this.mHeadview = headview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {

@@ -66,7 +66,7 @@ public class VideoAdpater extends BaseLoadMoreAdapter {
 
     public void setmHeadView(View headview) {
         this.mHeadview = headview;
-        notifyItemInserted(0);
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
