@@ -1,8 +1,10 @@
 package com.WelneRex.JLManager
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.viewpager.widget.ViewPager
 import com.WelneRex.JLManager.ui.message.MessageListActivity
 import com.WelneRex.JLManager.views.FragmentTabHost
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTabHost
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
@@ -59,7 +62,7 @@ class MainTest {
         val stub = freshBackend()
         logIn()
         stub.data().getAsJsonArray("versions").add(JsonParser.parseString(
-            """{"id":"8399","appType":0,"currentVersion":"9.9.9","versionInfo":"new","apkPath":"${stub.baseUrl()}file/a.apk","forceUpdateFlag":0,"createTime":"2030-01-01 00:00:00"}"""))
+            """{"id":"8399","appType":0,"currentVersion":"9.9.9","versionInfo":"new","apkPath":"${stub.baseUrl()}img/a.apk","forceUpdateFlag":0,"createTime":"2030-01-01 00:00:00"}"""))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val consent = ShadowDialog.getShownDialogs()[0]
         consent.findViewById<View>(R.id.tv_btn1).performClick()
@@ -69,6 +72,12 @@ class MainTest {
         waitFor { paths().containsAll(listOf("/upms/appVersion/list", "/mds/msg/productPop", "/mds/msg/findAllNotReadMsg")) }
         waitFor { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.tv_name)?.text == "9.9.9版本来啦" } }
         waitFor { tabsBadge(main).visibility == View.VISIBLE }
+        // The update downloads into the app's own files, and the installer is handed that file.
+        ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.tv_btn) != null }.findViewById<View>(R.id.tv_btn).performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        val apk = File(main.filesDir, "9.9.9.apk")
+        assertTrue(apk.length() > 0)
+        assertEquals(FileProvider.getUriForFile(main, "com.WelneRex.JLManager.fileprovider", apk), shadowOf(main).nextStartedActivity.data)
     }
 
     @Test

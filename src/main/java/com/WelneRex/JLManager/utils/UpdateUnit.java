@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Html;
@@ -35,9 +34,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class UpdateUnit {
 
-    private static final String ROOT = Environment.getExternalStorageDirectory().getPath();
-    private static final String savePath = ROOT + "/files/"; // 用于保存apk文件
-    private static String saveFilePath = savePath + "MyAPP.apk";
+    private final String ROOT; // 应用自己的文件夹，别的应用改不了里面的apk
+    private final String savePath; // 用于保存apk文件
+    private String saveFilePath;
     
     private static final int DOWN_UPDATE = 0; // 更新进度条
     private static final int DOWN_OVER = 1; // 下载结束
@@ -66,6 +65,8 @@ public class UpdateUnit {
         this.Name=name;
         this.Content=content;
         this.isUpdate=IsUpdate;
+        ROOT = context.getFilesDir().getPath();
+        savePath = ROOT + "/";
         saveFilePath=savePath+Name+".apk";
     }
     
@@ -236,6 +237,7 @@ public class UpdateUnit {
                 Uri contentUri = FileProvider.getUriForFile(context,"com.WelneRex.JLManager.fileprovider",apkFile);
                 intent.setDataAndType(contentUri,"application/vnd.android.package-archive");
             }else {
+                apkFile.setReadable(true, false); // 旧系统的安装器只能凭文件权限读取
                 intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
             }
             context.startActivity(intent);
