@@ -87,7 +87,8 @@ class VisitorFragment : Fragment() {
             }
 
             override fun onPageSelected(position: Int) {
-                // Only two pages exist, so any position other than 0 is styled as the second tab.
+                // Pages 1 and 2 both list customers, so any position other than 0 is styled as the
+                // customers tab.
                 if (position == 0) {
                     binding.topBq1.setBackgroundResource(R.drawable.top_bg2)
                     binding.topBq1.setTextColor(resources.getColor(R.color.white))
