@@ -129,8 +129,8 @@ public class MineShareProductAdpater extends BaseLoadMoreAdapter {
 
             List<String> list1 = new ArrayList<>();
 
-            // Prices under 10000 are shown with two decimals. Larger ones are divided by 10000 and rounded
-            // to two places; for example, 12345 becomes 1.2345 and is shown as "1.23w".
+            // Prices under 10000 are shown with two decimals. Larger ones are divided by 10000 and
+            // rounded to two places; for example, 12345 becomes 1.2345 and is shown as "1.23w".
             if (list.get(pos).getDiscountPrice()<10000){
                 ((Holder) holder).item_money.setText(String.format(Locale.CHINA, "%.2f", list.get(pos).getDiscountPrice()));
             }else {
