@@ -165,8 +165,10 @@ class HomeJobsTest {
         home.rv(R.id.list_hk).tap(5)
         assertNull(shadowOf(main).nextStartedActivity)
 
-        UserUtis.setIsAuth(2)
+        // Verified once the screens' own fetches are in, since the user's fetch sets the cached level.
         waitFor { UserUtis.getCheckCard() }
+        Thread.sleep(300); waitFor { true }
+        login(isAuth = 2)
         home.rv(R.id.list_hk).tap(5)
         assertEquals(0, next(main, CardActivity::class.java).getIntExtra("type", -1))
         home.rv(R.id.list_hk).tap(8)
