@@ -73,7 +73,7 @@ class MainTest {
         waitFor { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.tv_name)?.text == "9.9.9版本来啦" } }
         waitFor { tabsBadge(main).visibility == View.VISIBLE }
         // The update downloads into the app's own files, and the installer is handed that file.
-        ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.tv_btn) != null }.findViewById<View>(R.id.tv_btn).performClick()
+        ShadowDialog.getShownDialogs().firstNotNullOf { it.findViewById<View>(R.id.tv_btn) }.performClick()
         waitFor { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val apk = File(main.filesDir, "9.9.9.apk")
         assertTrue(apk.length() > 0)

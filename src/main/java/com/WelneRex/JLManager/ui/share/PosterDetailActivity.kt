@@ -156,15 +156,7 @@ class PosterDetailActivity : BaseActivity() {
                 codeLocation = it.data.codeLocation
                 type = it.data.posterType
                 contentUrl = it.data.contentUrl
-                // Poster type 0 always shares posterImg. Other types share mergeImg only when it
-                // is non-empty and the card toggle is off; otherwise they fall back to posterImg.
-                imgUrl = if(type== 0){
-                    it.data.posterImg
-                }else if(it.data.mergeImg!=""&&!IsOpen){
-                    it.data.mergeImg
-                }else{
-                    it.data.posterImg
-                }
+                imgUrl = shareImg(it.data)
                 recommentTitle = it.data.sentence
                 // An empty sentence hides the whole copy area, which stays visible otherwise.
                 if(recommentTitle!=""){
@@ -304,9 +296,7 @@ class PosterDetailActivity : BaseActivity() {
                 UserUtis.setShareCard(true)
             }
             // The shared image follows the toggle, as when the details came.
-            viewModel.translatePosterDetailResult.value?.data?.let {
-                if (type != 0 && it.mergeImg != "") imgUrl = if (IsOpen) it.posterImg else it.mergeImg
-            }
+            viewModel.translatePosterDetailResult.value?.data?.let { imgUrl = shareImg(it) }
             val jsonParam = JSONObject()  //人设是否公开
             // The payload reads shareCard back from UserUtis after it was just set above, so it
             // matches IsOpen. showPrice is taken from the stored moneyOpen flag as it is.
@@ -348,6 +338,17 @@ class PosterDetailActivity : BaseActivity() {
 
 
     }
+
+    // Poster type 0 always shares posterImg. Other types share mergeImg only when it is non-empty
+    // and the card toggle is off; otherwise they fall back to posterImg.
+    private fun shareImg(data: PosterDetail.Data): String = if(type== 0){
+        data.posterImg
+    }else if(data.mergeImg!=""&&!IsOpen){
+        data.mergeImg
+    }else{
+        data.posterImg
+    }
+
     /**
      * Runs on the main thread. After recording the share, it posts event_Share_Num with this
      * poster's id.
